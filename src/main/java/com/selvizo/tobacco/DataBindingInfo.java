@@ -1,0 +1,7 @@
+package com.selvizo.tobacco;
+
+/**
+ * Declares no members, so it holds no binding ids or state.
+ */
+public class DataBindingInfo {
+}

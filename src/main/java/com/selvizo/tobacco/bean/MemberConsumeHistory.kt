@@ -1,0 +1,77 @@
+package com.selvizo.tobacco.bean
+
+import java.io.Serializable
+
+/**
+ * Every amount, quantity and count is held as a String, so callers must parse before doing
+ * arithmetic. Only the fields from phone onward have defaults, and they default to an empty string
+ * rather than null, so they can be left out when constructing. Only fund_channel and
+ * fund_channel_name can be reassigned after construction. Serializable allows standard Java
+ * serialization.
+ */
+data class MemberConsumeHistory (
+	val audit_time: String,
+	val bill_code: String,
+	val bill_status: String,
+	val biz_date: String,
+	val biz_month: String,
+	val consumer_uuid: String,
+	val cust_master_tel: String,
+	val cust_type_name: String,
+	val cust_type_uuid: String,
+	val cust_uuid: String,
+	val customer_code: String,
+	val customer_name: String,
+	val detail_count_fy: String,
+	val detail_count_jy: String,
+	var fund_channel: String,
+	var fund_channel_name: String,
+	val is_payed: String,
+	val is_return: String,
+	val manage_unit_uuid: String,
+	val mcard_uuid: String,
+	val sale_corp_name: String,
+	val sale_corp_uuid: String,
+	val sale_county_name: String,
+	val sale_county_uuid: String,
+	val sale_depart_name: String,
+	val sale_depart_uuid: String,
+	val sale_route_name: String,
+	val sale_route_uuid: String,
+	val sale_time: String,
+	val sale_uuid: String,
+	val saler_name: String,
+	val saler_uuid: String,
+	val staff_name: String,
+	val sum_amount_fy: String,
+	val sum_amount_jy: String,
+	val sum_base_quantity_fy: String,
+	val sum_base_quantity_jy: String,
+	val sum_branch_quantity_jy: String,
+	val sum_cost_amount_fy: String,
+	val sum_cost_amount_jy: String,
+	val sum_default_quantity_jy: String,
+	val sum_discount_amount_fy: String,
+	val sum_discount_amount_jy: String,
+	val sum_quantity_fy: String,
+	val sum_quantity_jy: String,
+	val syscompanyuuid: String,
+	val syscountyuuid: String,
+	val syscreatedate: String,
+	val syscreatoruuid: String,
+	val sysdeptuuid: String,
+	val sysisdelete: String,
+	val sysowneruuid: String,
+	val sysupdatedate: String,
+	val sysupdatoruuid: String,
+	val user_name: String,
+	val phone: String="",
+	val score: String="",
+	val growthValue: String="",
+	val memberLevel: String="",
+	val memberLevelName: String="",
+	val memberUuid:String = "",
+	val memberStatus: String = "",
+	val code: String = "",
+	val name: String = ""
+): Serializable

@@ -1,0 +1,8 @@
+package com.selvizo.tobacco.bean.req
+
+/**
+ * The bitcode is required, with no default.
+ */
+data class CheckGoodBitcodeReq(
+    val bitcode: String
+)

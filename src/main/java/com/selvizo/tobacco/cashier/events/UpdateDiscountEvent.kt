@@ -1,0 +1,7 @@
+package com.selvizo.tobacco.cashier.events
+
+/**
+ * Has no fields; the type alone carries the event.
+ */
+class UpdateDiscountEvent  {
+}

@@ -1,0 +1,23 @@
+package com.selvizo.tobacco.goodmanager
+
+import com.selvizo.exhibition.bean.Good
+import com.selvizo.tobacco.bean.resp.GoodDetailResp
+import com.selvizo.tobacco.utils.ext.onFailNotCancelled
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun GoodAddViewModel.queryGoodDetail(good: Good) {
+    runCatching {
+        showDialog.value = true
+        // Only the request runs on IO; the dialog flag is set on the calling dispatcher first.
+        withContext(Dispatchers.IO) {
+            queryGoodDetailInner(good)
+        }
+    }.onSuccess {
+        showDialog.value = false
+        goodDetailResp.value = it
+    }.onFailNotCancelled {
+        // Cancellation is not routed here, so a cancelled query leaves the dialog flag set.
+        onQueryGoodDetailError(it)
+    }
+}

@@ -1,0 +1,9 @@
+package com.selvizo.tobacco.goodmanager
+
+private fun GoodAddViewModel.onSaveGoodError(it: Throwable) {
+    showDialog.value = false
+    onError(it)
+    it.printStackTrace()
+    // Observers of goodSaveComplete see false only after the dialog is hidden.
+    goodSaveComplete.value = false
+}

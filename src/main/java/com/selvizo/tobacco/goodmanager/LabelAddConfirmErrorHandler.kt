@@ -1,0 +1,11 @@
+package com.selvizo.tobacco.goodmanager
+
+/**
+ * A reusable failure callback that hides the dialog, then reports the error.
+ */
+class LabelAddConfirmErrorHandler(private val model: GoodAddViewModel) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        model.showDialog.value = false
+        model.onError(p1)
+    }
+}

@@ -1,0 +1,20 @@
+package com.selvizo.tobacco.goodmanager
+
+import com.selvizo.tobacco.utils.ext.onFailNotCancelled
+
+/**
+ * scan runs on the caller's context; the result is published before the dialog hides.
+ */
+internal suspend fun GoodAddViewModel.multiPackMatchByBitcode(bitcode: String) = apply {
+    runCatching {
+        showDialog.value = true
+
+        scan(bitcode)
+    }.onSuccess {
+        multiPackBitcodeRsp.value = it
+
+        showDialog.value = false
+    }.onFailNotCancelled(
+        MultiPackMatchByBitcodeErrorHandler(this)
+    )
+}
