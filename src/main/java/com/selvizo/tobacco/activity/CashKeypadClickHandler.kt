@@ -14,7 +14,7 @@ internal class CashKeypadClickHandler(
         // for the editable ones. This runs before the key is handled, so that first key still
         // counts.
         if (activity.findViewById<TextView>(R.id.settlement_cash_pre).visibility == View.VISIBLE) {
-            activity.setHasEnter(true)
+            activity.hasEnter = true
             activity.findViewById<TextView>(R.id.settlement_cash_pre).visibility = View.GONE
             activity.findViewById<TextView>(R.id.settlement_trans_pre).visibility = View.GONE
             activity.findViewById<TextView>(R.id.settlement_trans).visibility = View.VISIBLE

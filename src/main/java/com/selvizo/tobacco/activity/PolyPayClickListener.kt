@@ -17,7 +17,7 @@ internal class PolyPayClickListener(private val activity: NewSettlementActivity)
         // Because the check is strictly greater than 2, a code of exactly two characters is
         // rejected even when its prefix matches.
         if (code.length > 2 && StringUtils.startsWithAny(code.substring(0, 2), weChat)) {
-            activity.setPayType("RTLWECHATPAY")
+            activity.payType = "RTLWECHATPAY"
             activity.scanPayType = "2"
             activity.generatePay()
             // The view model is null-safe here, but bill_code and goods are not. If either is null
@@ -28,7 +28,7 @@ internal class PolyPayClickListener(private val activity: NewSettlementActivity)
                 CalculatorUtils.sub(CalculatorUtils.cal(activity.goods, activity.mCouponActivityDiscountAmount), activity.total), activity.goods!!
             )
         } else if (code.length > 2 && StringUtils.startsWithAny(code.substring(0, 2), aliPay)) {
-            activity.setPayType("RTLALIPAY")
+            activity.payType = "RTLALIPAY"
             activity.scanPayType = "2"
             activity.generatePay()
             val m = activity.viewModel
