@@ -3,6 +3,7 @@ package com.selvizo.exhibition.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvizo.tobacco.utils.BeanUtils
+import kotlinx.parcelize.parcelableCreator
 
 // 优惠券
 data class Discount(
@@ -73,7 +74,7 @@ data class Discount(
                 // A count of zero yields an empty goods list.
                 var size = parcel.readInt()
                 while (size != 0) {
-                    var good = DiscountDetil.CREATOR.createFromParcel(parcel)
+                    var good = parcelableCreator<DiscountDetil>().createFromParcel(parcel)
                     discount_goods_infos.add(good)
                     --size
                 }

@@ -29,7 +29,7 @@ data class DiscountDetil(
         bill_code = item.bill_code
         seqno = item.seqno
         goods_isn = item.goods_isn
-        is_tobacco = item.is_tobacco()
+        is_tobacco = item.is_tobacco
         discount_amount = item.discount_amount
         remark = item.remark
         return this

@@ -3,6 +3,7 @@ package com.selvizo.tobacco.view
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Handler
 import android.text.Html
 import android.text.TextUtils
@@ -11,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -28,6 +30,8 @@ import com.selvizo.tobacco.adapter.CashierMorePriceAdapter
 import com.selvizo.tobacco.adapter.PriceLabelAdapter
 import com.selvizo.tobacco.base.Basic
 import com.selvizo.tobacco.bean.Cate
+import com.selvizo.tobacco.bean.DictUnit
+import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.CalculatorUtils
 import com.selvizo.tobacco.utils.CollectionUtil
 import com.selvizo.tobacco.utils.DisplayUtil
@@ -40,6 +44,7 @@ import com.selvizo.tobacco.view.popwindow.ItemBean
 import java.text.MessageFormat
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
+import kotlin.jvm.internal.Ref
 
 class CommonDialogView : Basic() {
     companion object {
@@ -113,12 +118,12 @@ class CommonDialogView : Basic() {
             }
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm)
-                .setOnClickListener(showMsgStyleListener1(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doConfirm))
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm_only)
-                .setOnClickListener(showMsgStyleListener2(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doConfirm))
             currentDialog?.window!!.findViewById<View>(R.id.btn_cancel)
-                .setOnClickListener(showMsgStyleListener3(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doCancel))
             if (!TextUtils.isEmpty(cancelText)) {
                 (currentDialog!!.window!!.findViewById<View>(R.id.btn_cancel) as TextView).text =
                     cancelText
@@ -197,12 +202,12 @@ class CommonDialogView : Basic() {
             }
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm)
-                .setOnClickListener(showQuestionStyleListener1(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doConfirm))
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm_only)
-                .setOnClickListener(showQuestionStyleListener2(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doConfirm))
             currentDialog?.window!!.findViewById<View>(R.id.btn_cancel)
-                .setOnClickListener(showQuestionStyleListener3(dialogClickListener))
+                .setOnClickListener(dismissThen(dialogClickListener::doCancel))
             if (!TextUtils.isEmpty(cancelText)) {
                 (currentDialog!!.window!!.findViewById<View>(R.id.btn_cancel) as TextView).text =
                     cancelText
@@ -261,9 +266,9 @@ class CommonDialogView : Basic() {
             }
 
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showInitConfirmListener1(dialogClickListener))
+                .setOnClickListener(InitConfirmClickListener(dialogClickListener))
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showInitConfirmListener2(dialogClickListener))
+                .setOnClickListener(InitCancelClickListener(dialogClickListener))
 
             val dialog_content =
                 currentDialog!!.window?.findViewById(R.id.dialog_detail) as TextView
@@ -303,12 +308,12 @@ class CommonDialogView : Basic() {
                 CalculatorUtils.getScale(total)
             )
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm)
-                .setOnClickListener(showArrivalConfirmListener1(listener, uuid))
+                .setOnClickListener(ArrivalConfirmClickListener(listener, uuid))
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_close)
-                .setOnClickListener(showArrivalConfirmListener2())
+                .setOnClickListener(ArrivalDismissClickListener)
             currentDialog?.window!!.findViewById<View>(R.id.btn_cancel)
-                .setOnClickListener(showArrivalConfirmListener3())
+                .setOnClickListener(ArrivalDismissOnlyClickListener)
         }
 
         fun showMessageTip(title: String, content: String) {
@@ -342,7 +347,7 @@ class CommonDialogView : Basic() {
                 dialog_content.visibility = View.GONE
             }
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm)
-                .setOnClickListener(showMessageTipListener1())
+                .setOnClickListener(dismissThen())
         }
 
         /**
@@ -377,20 +382,21 @@ class CommonDialogView : Basic() {
             val checkButton = currentDialog?.window!!.findViewById<CheckBox>(R.id.agreement_check)
             val agreement_close = currentDialog?.window!!.findViewById<ImageView>(R.id.agreement_close)
             val bottom_parent = currentDialog?.window!!.findViewById<ViewGroup>(R.id.bottom_parent)
-            var canEnabled = false
+            // Shared by the two listeners below: scrolling to the end lets the box be ticked.
+            val canEnabled = Ref.BooleanRef()
             if (isEnter) {
                 agreement_close.visibility = View.GONE
             } else {
                 bottom_parent.visibility = View.GONE
             }
-            checkButton.setOnCheckedChangeListener(showAgreementListener1(canEnabled, mBtnOk))
-            mScrollView.setOnScrollChangeListener(showAgreementListener2(canEnabled))
+            checkButton.setOnCheckedChangeListener(AgreementCheckedListener(canEnabled, mBtnOk))
+            mScrollView.setOnScrollChangeListener(AgreementScrollListener(canEnabled))
 
             // The OK button starts disabled. Only the check box and scroll listeners set up above
             // can change that.
             mBtnOk.isEnabled = false
-            mBtnOk.setOnClickListener(showAgreementListener3(dialogClickListener))
-            agreement_close.setOnClickListener(showAgreementListener4())
+            mBtnOk.setOnClickListener(AgreementConfirmClickListener(dialogClickListener))
+            agreement_close.setOnClickListener(AgreementCloseClickListener)
         }
 
         @JvmStatic
@@ -417,10 +423,10 @@ class CommonDialogView : Basic() {
             }
 
             currentDialog?.window!!.findViewById<View>(R.id.btn_confirm)
-                .setOnClickListener(showRemarkListener1(remark, listener, good))
+                .setOnClickListener(dismissThen { listener.onResult(good, remark.text.toString()) })
             currentDialog?.window!!.findViewById<View>(R.id.btn_cancel)
-                .setOnClickListener(showRemarkListener2(listener))
-            currentDialog?.setOnCancelListener(showRemarkListener3(listener))
+                .setOnClickListener(dismissThen(listener::onCancel))
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { listener.onCancel() })
 
             // An AlertDialog whose own layout holds no text field keeps FLAG_ALT_FOCUSABLE_IM set.
             // Clearing it lets the EditText in the custom layout bring up the soft keyboard.
@@ -429,7 +435,7 @@ class CommonDialogView : Basic() {
             currentDialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
             // Handler() binds to the calling thread's Looper, so this method must run on a thread
             // that has one, normally the main thread. The runnable fires 200 ms after the call.
-            Handler().postDelayed(showRemarkListener4(remark), 200)
+            Handler().postDelayed(showKeyboard(remark), 200)
         }
 
         @JvmStatic
@@ -453,20 +459,20 @@ class CommonDialogView : Basic() {
             val mEtContent =
                 currentDialog?.window!!.findViewById(R.id.dialog_content) as EditText
             currentDialog?.window!!.findViewById<View>(R.id.dialog_clear)
-                .setOnClickListener(showInputContentListener1(mEtContent))
+                .setOnClickListener(InputClearClickListener(mEtContent))
             mTvTitle.text = title
             mTvHint.text = hint
 
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showInputContentListener2(mEtContent, hint, listener))
+                .setOnClickListener(inputConfirm(mEtContent, hint, listener))
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showInputContentListener3(listener))
-            currentDialog?.setOnCancelListener(showInputContentListener4(listener))
+                .setOnClickListener(dismissThen(listener::onCancel))
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { listener.onCancel() })
 
             // This lets the dialog's EditText bring up the keyboard, as in showRemark.
             currentDialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
             currentDialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-            Handler().postDelayed(showInputContentListener5(mEtContent), 200)
+            Handler().postDelayed(showKeyboard(mEtContent), 200)
         }
 
         @JvmStatic
@@ -492,12 +498,12 @@ class CommonDialogView : Basic() {
             val content = currentDialog?.window!!.findViewById(R.id.dialog_content) as TextView
             content.text = Html.fromHtml(title)
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showInventoryConfirmListener1(listener))
+                .setOnClickListener(dismissThen(listener::doConfirm))
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showInventoryConfirmListener2())
+                .setOnClickListener(View.OnClickListener { currentDialog?.cancel() })
             // A back press reports to the listener through the cancel listener, separately from
             // the cancel button.
-            currentDialog?.setOnCancelListener(showInventoryConfirmListener3(listener))
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { listener.doCancel() })
         }
 
         @JvmStatic
@@ -527,9 +533,9 @@ class CommonDialogView : Basic() {
                 to
             )
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showTurnConfirmListener1(listener))
+                .setOnClickListener(dismissThen(listener::doConfirm))
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showTurnConfirmListener2(listener))
+                .setOnClickListener(dismissThen(listener::doCancel))
             currentDialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
             currentDialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         }
@@ -561,14 +567,14 @@ class CommonDialogView : Basic() {
             mEtContent.hint = hint
 
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showModifyInputContentListener1(mEtContent, hint, listener))
+                .setOnClickListener(inputConfirm(mEtContent, hint, listener))
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showModifyInputContentListener2(listener))
-            currentDialog?.setOnCancelListener(showModifyInputContentListener3(listener))
+                .setOnClickListener(dismissThen(listener::onCancel))
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { listener.onCancel() })
 
             currentDialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
             currentDialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-            Handler().postDelayed(showModifyInputContentListener4(mEtContent), 200)
+            Handler().postDelayed(showKeyboard(mEtContent), 200)
         }
 
         // 货物移库
@@ -594,19 +600,19 @@ class CommonDialogView : Basic() {
             currentDialog?.window?.setContentView(R.layout.dialog_style_10)
             (currentDialog?.window!!.findViewById(R.id.dialog_before) as TextView).text =
                 cate.category_name
-            // selectedCate is passed by value into both listener factories.
-            var selectedCate: Cate? = null
+            // The move target picked through dialog_move, shared with the confirm listener.
+            val selectedCate = Ref.ObjectRef<Cate?>()
             (currentDialog?.window!!.findViewById(R.id.dialog_move) as TextView).setOnClickListener(
-                showMoveListener1(list, allList, needSecond, currentDialog?.window!!.findViewById<TextView>(
+                pickMoveTarget(list, allList, needSecond, currentDialog?.window!!.findViewById<TextView>(
                     R.id.dialog_move), selectedCate)
             )
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_confirm)
-                .setOnClickListener(showMoveListener2(selectedCate, cate, needSecond, list, listener))
+                .setOnClickListener(moveConfirm(selectedCate, cate, listener))
             // 取消
             currentDialog?.window!!.findViewById<View>(R.id.dialog_btn_cancel)
-                .setOnClickListener(showMoveListener3(listener))
+                .setOnClickListener(dismissThen(listener::onCancel))
             // 关闭
-            currentDialog?.setOnCancelListener(showMoveListener4(listener))
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { listener.onCancel() })
 
             currentDialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
             currentDialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
@@ -632,9 +638,9 @@ class CommonDialogView : Basic() {
             currentDialog = android.app.AlertDialog.Builder(getActivity(), R.style.dialog).create()
             currentDialog!!.showWithNavBarHidden()
             currentDialog!!.window!!.setContentView(R.layout.dialog_price_selet)
-            currentDialog!!.setOnCancelListener(showSelectListener1(dialogClickListener))
+            currentDialog!!.setOnCancelListener(DialogInterface.OnCancelListener { dialogClickListener?.doCancel() })
             currentDialog!!.window?.findViewById<View>(R.id.more_price_close)?.setOnClickListener(
-                showSelectListener2(dialogClickListener))
+                dismissThen { dialogClickListener?.doCancel() })
 
             val container = currentDialog?.findViewById<LinearLayout>(R.id.calculator_container)
             val priceContainer =
@@ -662,7 +668,10 @@ class CommonDialogView : Basic() {
             }
 
             val priceListAdapter = CashierMorePriceAdapter()
-            priceListAdapter.setListener(showSelectListener3(inputListener))
+            priceListAdapter.setListener(CashierMorePriceAdapter.PriceLabelListener { price ->
+                closeCurrent()
+                inputListener.onSelectLabel(price)
+            })
             priceListAdapter.setDataList(mPriceList)
             // Prices are laid out in two columns.
             val gridLayoutManager = GridLayoutManager(getActivity(), 2)
@@ -696,7 +705,7 @@ class CommonDialogView : Basic() {
             currentDialog = android.app.AlertDialog.Builder(akt, R.style.dialog).create()
             currentDialog!!.showWithNavBarHidden()
             currentDialog!!.window!!.setContentView(R.layout.dialog_calculator)
-            currentDialog!!.setOnCancelListener(showCashierListener1(dialogClickListener))
+            currentDialog!!.setOnCancelListener(CashierCancelListener(dialogClickListener))
 
 
             val container = currentDialog?.findViewById<LinearLayout>(R.id.calculator_container)
@@ -744,12 +753,12 @@ class CommonDialogView : Basic() {
 
             rvCalculator?.layoutManager = gridLayoutManager
 
-            adapter.setListener(showCashierListener2(etInput, valueList, isCount))
-            mCalculatorDelete!!.setOnClickListener(showCashierListener3(etInput, valueList, isCount))
+            adapter.setListener(CashierInputListener(etInput!!, valueList, isCount))
+            mCalculatorDelete!!.setOnClickListener(CashierKeyClickListener(etInput!!, valueList, isCount))
             // Assigning filters replaces every filter already on etInput, including any set in the
             // layout, so NumRangeInputFilter is the only one left.
             etInput?.filters = Array(1) { NumRangeInputFilter() }
-            mTvConfirm!!.setOnClickListener(showCashierListener4(etInput, inputListener, isCount))
+            mTvConfirm!!.setOnClickListener(CashierConfirmClickListener(etInput!!, inputListener, isCount))
 
             priceContainer?.visibility = View.VISIBLE
             val rcPriceList = currentDialog?.findViewById<TextView>(R.id.calculator_price_list)
@@ -785,20 +794,20 @@ class CommonDialogView : Basic() {
             if (mPriceList.size > 1) {
                 if (rcPriceList != null) {
                     rcPriceList.setOnClickListener(
-                        showCashierListener5(mPriceList, rcPriceList, inputListener)
+                        CashierPriceListClickListener(mPriceList, rcPriceList, inputListener)
                     )
                 }
             } else {
                 rcPriceList?.setBackgroundResource(0)
                 rcPriceList?.setCompoundDrawables(null, null, null, null)
             }
-            mResultClose.click(showCashierListener6(dialogClickListener))
+            mResultClose.click(CashierCloseAction(dialogClickListener))
 
             etInput!!.addTextChangedListener(
-                showCashierListener7(
-                    rcPriceList,
+                CashierPriceWatcher(
+                    rcPriceList!!,
                     isCount,
-                    mEtDiscount,
+                    mEtDiscount!!,
                     item,
                     etInput
                 )
@@ -806,7 +815,7 @@ class CommonDialogView : Basic() {
         }
 
         // 按键区域点击事件
-        private fun respondKeyClick(
+        fun respondKeyClick(
             et: EditText,
             pos: Int,
             valueList: MutableList<Calculator>?,
@@ -899,9 +908,13 @@ class CommonDialogView : Basic() {
             currentDialog?.showWithNavBarHidden()
             currentDialog?.window?.setContentView(R.layout.dialog_style_4)
             currentDialog?.window?.findViewById<View>(R.id.btn_confirm)
-                ?.setOnClickListener(showUpdateDialogListener1(isShowCancel, dialogClickListener))
+                ?.setOnClickListener(View.OnClickListener {
+                    // Without a cancel button the update is required: the dialog stays up.
+                    if (isShowCancel) closeCurrent()
+                    dialogClickListener?.doConfirm()
+                })
             currentDialog?.window?.findViewById<View>(R.id.btn_cancel)
-                ?.setOnClickListener(showUpdateDialogListener2())
+                ?.setOnClickListener(dismissThen())
             // An empty title, cancel text or confirm text leaves the layout's default in place.
             // Content is always set, even when it is null.
             if (!TextUtils.isEmpty(title)) {
@@ -1026,10 +1039,13 @@ class CommonDialogView : Basic() {
             }
 
             dialogView.findViewById<ImageView>(R.id.iv_dialog_close)
-                .click(showPayFailDialogListener5())
-            dialogView.findViewById<Button>(R.id.btn_cancel).click(showPayFailDialogListener6())
+                .click { closeCurrent() }
+            dialogView.findViewById<Button>(R.id.btn_cancel).click { closeCurrent() }
             dialogView.findViewById<Button>(R.id.btn_confirm)
-                .click(showPayFailDialogListener7(blockConfirm))
+                .click {
+                    closeCurrent()
+                    blockConfirm()
+                }
         }
 
 
@@ -1063,7 +1079,7 @@ class CommonDialogView : Basic() {
             currentDialog?.showWithNavBarHidden()
 
             currentDialog?.setOnCancelListener(
-                showInputLambda1(
+                InputCancelListener(
                     blockCancel,
                     title,
                     content,
@@ -1090,7 +1106,7 @@ class CommonDialogView : Basic() {
                 mlet.setMaxCount(max_count)
 
                 findViewById<View>(R.id.iv_dialog_close).setOnClickListener(
-                    showInputLambda2(
+                    InputDismissClickListener(
                         blockCancel,
                         title,
                         content,
@@ -1100,7 +1116,7 @@ class CommonDialogView : Basic() {
                     )
                 )
                 findViewById<View>(R.id.btn_confirm).setOnClickListener(
-                    showInputLambda3(
+                    InputConfirmClickListener(
                         mlet,
                         blockCancel,
                         title,
@@ -1111,7 +1127,7 @@ class CommonDialogView : Basic() {
                     )
                 )
                 findViewById<View>(R.id.btn_cancel).setOnClickListener(
-                    showInputLambda4(
+                    InputCancelButtonListener(
                         blockCancel,
                         title,
                         content,
@@ -1143,11 +1159,11 @@ class CommonDialogView : Basic() {
             currentDialog =
                 android.app.AlertDialog.Builder(getActivity(), R.style.dialog).create()
 
-            // Back still closes the list through showListListener1.
+            // Back still closes the list; its cancel listener clears the current dialog.
             currentDialog?.setCanceledOnTouchOutside(false)
             currentDialog?.showWithNavBarHidden()
 
-            currentDialog?.setOnCancelListener(showListListener1())
+            currentDialog?.setOnCancelListener(DialogInterface.OnCancelListener { currentDialog = null })
 
             currentDialog?.window?.apply {
                 setContentView(R.layout.dialog_list_item)
@@ -1167,7 +1183,7 @@ class CommonDialogView : Basic() {
                     rc?.adapter = priceListAdapter
                     priceListAdapter.notifyDataSetChanged()
                 }
-                findViewById<View>(R.id.iv_dialog_close).setOnClickListener(showListListener2())
+                findViewById<View>(R.id.iv_dialog_close).setOnClickListener(dismissThen())
             }
 
         }
@@ -1197,13 +1213,7 @@ class CommonDialogView : Basic() {
             currentDialog?.showWithNavBarHidden()
 
             currentDialog?.setOnCancelListener(
-                showMorePriceDialogLambda1(
-                    blockCancel,
-                    goods_isn,
-                    isUpdateMode,
-                    priceList,
-                    blockConfirm
-                )
+                DialogInterface.OnCancelListener { blockCancel?.invoke() }
             )
 
             currentDialog?.window?.apply {
@@ -1220,15 +1230,7 @@ class CommonDialogView : Basic() {
                 priceListAdapter.setDataList(priceList)
 
                 priceListAdapter.setPriceLabelListener(
-                    showMorePriceDialogLambda2(
-                        priceListAdapter,
-                        rc,
-                        blockCancel,
-                        goods_isn,
-                        isUpdateMode,
-                        priceList,
-                        blockConfirm
-                    )
+                    priceRowListener(priceListAdapter)
                 )
                 val layoutManager =
                     LinearLayoutManager(getActivity())
@@ -1237,30 +1239,17 @@ class CommonDialogView : Basic() {
                 priceListAdapter.notifyDataSetChanged()
 
                 findViewById<View>(R.id.iv_dialog_close).setOnClickListener(
-                    showMorePriceDialogLambda3(
-                        blockCancel,
-                        goods_isn,
-                        isUpdateMode,
-                        priceList,
-                        blockConfirm
-                    )
+                    dismissThen { blockCancel?.invoke() }
                 )
                 findViewById<View>(R.id.btn_confirm).setOnClickListener(
-                    showMorePriceDialogLambda4(
-                        priceListAdapter,
-                        rc,
-                        blockCancel,
-                        goods_isn,
-                        isUpdateMode,
-                        priceList,
-                        blockConfirm
-                    )
+                    pricesConfirm(priceListAdapter, blockConfirm)
                 )
                 findViewById<View>(R.id.btn_add).setOnClickListener(
-                    showMorePriceDialogListener5(
-                        priceListAdapter,
-                        rc
-                    )
+                    View.OnClickListener {
+                        // A new empty price row, scrolled into view.
+                        priceListAdapter.addData("")
+                        rc.scrollToPosition(priceListAdapter.itemCount - 1)
+                    }
                 )
 
                 // This lets the price rows' input fields bring up the keyboard.
@@ -1296,7 +1285,7 @@ class CommonDialogView : Basic() {
         }
 
         //普通的弹框，没有输入框
-        protected fun <T : ItemBean> showPopWindow(
+        fun <T : ItemBean> showPopWindow(
             v: View,
             list: List<T>,
             block: (T) -> Unit
@@ -1310,7 +1299,7 @@ class CommonDialogView : Basic() {
                 // measured.
                 window.setWidth(v.measuredWidth)
                 window.setDatas(list)
-                window.setClick(popWindowClick(block))
+                window.setClick(CommonListPopupWindow.OnItemClick<T> { block(it) })
                 window.showAsDropDown(v, 0, 0)
             }
 
@@ -1330,10 +1319,7 @@ class CommonDialogView : Basic() {
                 // The height is fixed at 160 dp, and the list scrolls inside it.
                 window.height = DisplayUtil.dip2px(160.0)
                 window.setDatas(list)
-                window.setClick(popWindowLocationClick(
-                    block
-                )
-                )
+                window.setClick(CommonListPopupWindow.OnItemClick<T> { block(it) })
                 val location = IntArray(2)
                 v.getLocationOnScreen(location)
                 // The popup is placed in screen coordinates directly under the anchor. For an
@@ -1342,6 +1328,130 @@ class CommonDialogView : Basic() {
             }
 
         }
+
+        /**
+         * The listener classes of these dialogs (InitConfirmClickListener and the like) reach the
+         * current dialog under this name.
+         */
+        var dlg: android.app.AlertDialog?
+            get() = currentDialog
+            set(value) {
+                currentDialog = value
+            }
+
+        private fun closeCurrent() {
+            currentDialog?.dismiss()
+            currentDialog = null
+        }
+
+        /**
+         * A click that closes the current dialog and then runs block.
+         */
+        private fun dismissThen(block: () -> Unit = {}) = View.OnClickListener {
+            closeCurrent()
+            block()
+        }
+
+        /**
+         * Brings up the soft keyboard for et.
+         */
+        private fun showKeyboard(et: EditText) = Runnable {
+            et.requestFocus()
+            (et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(et, 0)
+        }
+
+        /**
+         * Confirm of a text input dialog: empty input shows the hint and keeps the dialog open;
+         * otherwise the dialog closes and the trimmed text goes to onResult.
+         */
+        private fun inputConfirm(et: EditText, hint: String, listener: InputContentListener) =
+            View.OnClickListener {
+                val text = et.text.toString().trim()
+                if (text.isEmpty()) {
+                    AppUtil.showFail(hint)
+                } else {
+                    closeCurrent()
+                    listener.onResult(text)
+                }
+            }
+
+        /**
+         * Opens the category list under target: the category picked (a second-level one when
+         * needSecond) is shown in target and kept in selected.
+         */
+        private fun pickMoveTarget(
+            list: List<Cate>,
+            allList: List<Cate>,
+            needSecond: Boolean,
+            target: TextView,
+            selected: Ref.ObjectRef<Cate?>
+        ) = View.OnClickListener {
+            val picker = ThirdDialog(getActivity(), needSecond)
+            picker.list1 = list.map { DictUnit(it.category_code, it.category_name) }
+            val children = HashMap<String, ArrayList<DictUnit>>()
+            for (parent in list) {
+                children[parent.category_code] = ArrayList(allList.filter { it.parent_category == parent.category_code }
+                    .map { DictUnit(it.category_code, it.category_name) })
+            }
+            picker.allDatas = children
+            picker.initData()
+            picker.setonItemClickListener { unit ->
+                selected.element = allList.firstOrNull { it.category_code == unit.id }
+                    ?: list.firstOrNull { it.category_code == unit.id }
+                target.text = unit.name
+                picker.dismiss()
+            }
+            picker.showAsDropDown(target)
+        }
+
+        /**
+         * Confirm of the move dialog: reports cate and the code of the picked target category.
+         */
+        private fun moveConfirm(selected: Ref.ObjectRef<Cate?>, cate: Cate, listener: MoveListener) =
+            View.OnClickListener {
+                val target = selected.element
+                if (target == null) {
+                    AppUtil.showFail("请选择目标分类")
+                } else {
+                    closeCurrent()
+                    listener.onResult(cate, target.category_code)
+                }
+            }
+
+        /**
+         * Keeps the adapter's prices as typed, and removes a row on its delete icon.
+         */
+        private fun priceRowListener(adapter: PriceLabelAdapter) = object : PriceLabelAdapter.PriceLabelListener {
+            override fun onInput(position: Int, price: String) {
+                if (position < adapter.dataList.size) {
+                    adapter.dataList[position] = price
+                }
+            }
+
+            override fun onDelete(position: Int) {
+                adapter.setRemovingStatus(true)
+                adapter.remove(position)
+                // Rows hold the position they were bound with, so all are bound again.
+                adapter.notifyDataSetChanged()
+                adapter.setRemovingStatus(false)
+            }
+        }
+
+        /**
+         * Confirm of the price list: the non-empty prices joined by commas ("10.00,12.50") go to
+         * blockConfirm; with none, the dialog stays open.
+         */
+        private fun pricesConfirm(adapter: PriceLabelAdapter, blockConfirm: (String) -> Unit) =
+            View.OnClickListener {
+                val prices = adapter.dataList.map { it.trim() }.filter { it.isNotEmpty() }
+                if (prices.isEmpty()) {
+                    AppUtil.showFail(R.string.goods_plz_input_retail_price)
+                } else {
+                    closeCurrent()
+                    blockConfirm(prices.joinToString(","))
+                }
+            }
     }
 
     private var dialogClickListener: DialogClickListener? = null
