@@ -217,8 +217,6 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
     var last: RadioButton? =null
     var mBarcodeScannerResolver: BarcodeScannerResolver? = null
 
-}
-
     // Settlement screen: wires the pay-channel and price-mode radio groups, shows or hides the
     // buttons allowed by the configured payment channels, and starts the initial selections.
     override fun initView() {
@@ -1042,7 +1040,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
         if (labelAdapter.getBeforePosition() == -1) {
             return
         }
-        labelAdapter.getDataList()[labelAdapter.getBeforePosition()].check = false
+        labelAdapter.getDataList()[labelAdapter.getBeforePosition()].isCheck = false
         labelAdapter.notifyItemChanged(labelAdapter.getBeforePosition())
         labelAdapter.setBeforePosition(-1)
     }
@@ -1475,7 +1473,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
         viewModel?.mPayMemberInfo?.observe(this, Observer {
             // paySuccess runs either way. The order's member info is updated only when both code
             // and memberUuid are present.
-            if (!it.code.isNullOrEmpty() && !it.memberUuid.isNullOrEmpty()) {
+            if (it != null && !it.code.isNullOrEmpty() && !it.memberUuid.isNullOrEmpty()) {
                 //更新
                 SaleService.updateOrderMemberInfo(bill_code!!, UserLogic.getCustUUID(), it)
                 paySuccess(mPayResultResponse)
@@ -2012,7 +2010,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
 
     private fun startPayResult(payType: String, order: Order?, billCode: String, payResult: PayResult?, received_amount: String?,change: String?) {
         // A null payResult throws here.
-        if (payResult?.isPaySuccess()!!) {
+        if (payResult?.isPaySuccess!!) {
             // Any payType not matched below keeps the cash message.
             var msg = "现金支付成功"
             when (payType) {

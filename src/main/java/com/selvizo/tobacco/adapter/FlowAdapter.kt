@@ -48,14 +48,14 @@ internal class FlowAdapter(
     override fun onBindViewHolder(holder: FlowViewHolder, position: Int) {
         val item = mContentList[position]
         holder.checkBox.text = item.authority_name
-        holder.checkBox.isChecked = item.isChecked
+        holder.checkBox.isChecked = item.isChecked()
         // A text-input item inflates its input row on bind only when it is already checked.
         // Unchecked items leave the stub uninflated.
         if (holder.checkBox.isChecked && item.input_type == AuthorityInputType.text) {
             bindInputView(holder, item)
         }
         holder.checkBox.setOnCheckedChangeListener{ buttonView, isChecked ->
-            item.isChecked = isChecked
+            item.setChecked(isChecked)
             // Unchecking only hides the input, with invisible, so authority_value keeps the last
             // entered text.
             if (item.input_type == AuthorityInputType.text) {

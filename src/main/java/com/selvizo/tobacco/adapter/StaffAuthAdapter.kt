@@ -24,14 +24,14 @@ class StaffAuthAdapter : BaseRVAdapter<AuthorityDB, ItemStaffAuthGroupBinding>()
         super.getItemView(binding, viewType, position, bean)
         val context = binding.flowLayout.context
         binding.cbStaffAuthGroup.text = bean.authority_name
-        binding.cbStaffAuthGroup.isChecked = bean.isGroupChecked
+        binding.cbStaffAuthGroup.isChecked = bean.isGroupChecked()
         // A null sub_authority becomes an empty list, so FlowAdapter always receives a list.
         val chilsList: List<AuthorityDB> = bean.sub_authority?: mutableListOf()
         val adapter: FlowAdapter = FlowAdapter(context, chilsList)
-        adapter.setOnItemClick(object : FlowAdapter.OnItemClick{
+        adapter.onItemClick = object : FlowAdapter.OnItemClick{
             // After a child toggles, the group checkbox is synced to bean.isGroupChecked.
             override fun onClickCheck(position: Int) {
-                val groupChecked = bean.isGroupChecked
+                val groupChecked = bean.isGroupChecked()
                 // The checkbox is only touched when it disagrees with the bean, so unchanged
                 // groups are left alone.
                 if (groupChecked != binding.cbStaffAuthGroup.isChecked) {
@@ -42,7 +42,7 @@ class StaffAuthAdapter : BaseRVAdapter<AuthorityDB, ItemStaffAuthGroupBinding>()
                 }
             }
 
-        })
+        }
         binding.flowLayout.adapter = adapter
         setGroupCheckListener(binding, bean, adapter)
     }
@@ -58,7 +58,7 @@ class StaffAuthAdapter : BaseRVAdapter<AuthorityDB, ItemStaffAuthGroupBinding>()
             bean.authority_value = isChecked.then("1", "0")
             bean.sub_authority?.let { subAuthority ->
                 subAuthority.forEach {
-                    it.isChecked = isChecked
+                    it.setChecked(isChecked)
                 }
                 // Reassigning the adapter redraws the children with their new checked state. This
                 // happens only when sub_authority is non-null.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.selvizo.exhibition.bean.Good
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Pairs goods with its warehouse parameters so the pair can travel through a Parcel.
@@ -24,7 +25,7 @@ data class ItemGoodsWarehouseAdd(val goods: Good, val value: WarehouseParam) : P
         value.writeToParcel(parcel, 0)
     }
     companion object CREATOR : Parcelable.Creator<ItemGoodsWarehouseAdd> {
-        override fun createFromParcel(parcel: Parcel): ItemGoodsWarehouseAdd = ItemGoodsWarehouseAdd(Good.CREATOR.createFromParcel(parcel), WarehouseParam.CREATOR.createFromParcel(parcel))
+        override fun createFromParcel(parcel: Parcel): ItemGoodsWarehouseAdd = ItemGoodsWarehouseAdd(Good.CREATOR.createFromParcel(parcel), parcelableCreator<WarehouseParam>().createFromParcel(parcel))
         override fun newArray(i: Int): Array<ItemGoodsWarehouseAdd?> = arrayOfNulls(i)
     }
 }

@@ -2,6 +2,7 @@ package com.selvizo.tobacco.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel must write fields in the same order as the constructor
@@ -99,7 +100,7 @@ data class MemberInfo(
                     // writeToParcel wrote, or later reads shift.
                     val list = ArrayList<MemberOperationGroup>(it)
                     for (i in 0 until it) {
-                        list.add(MemberOperationGroup.CREATOR.createFromParcel(parcel) as MemberOperationGroup)
+                        list.add(parcelableCreator<MemberOperationGroup>().createFromParcel(parcel) as MemberOperationGroup)
                     }
                     list
                 }

@@ -237,7 +237,7 @@ data class RecordDetail
                         // The count is read once, before any item. For example, a stored count of
                         // 3 reads three RecordDetailItem blocks, then fund_channel.
                         for(index in 0 until parcel.readInt()) {
-                            add(RecordDetailItem.createFromParcel(parcel))
+                            add(RecordDetailItem.CREATOR.createFromParcel(parcel))
                         }
                     }
                     item

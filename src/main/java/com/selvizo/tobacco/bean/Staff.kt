@@ -21,8 +21,7 @@ data class Staff(
             this.staff_name = staff.staff_name
             this.login_pwd = staff.login_pwd
             this.master_mobile = staff.master_mobile
-            // is_active is read through a method on StaffDB rather than copied as a field.
-            this.is_active = staff.is_active()
+            this.is_active = staff.is_active
         }
         return this
     }

@@ -24,7 +24,7 @@ class BitcodeScanSubscriber(val bitcode: String, val scanType: Boolean): Observa
             return
         }
         // Never filled here, so every ScanResult carries an empty member list.
-        var businessList: List<Member> = mutableListOf()
+        var businessList: ArrayList<Member> = arrayListOf()
 
         val itemSearchRsp = GoodService.checkGoodsByBitCode(bitcode, scanType)
 

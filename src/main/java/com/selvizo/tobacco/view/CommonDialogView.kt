@@ -768,9 +768,9 @@ class CommonDialogView : Basic() {
             mTvGoodsInfo?.text = item.goods_name + "/" + item.bitcode
 
 
-            // When is_tobacco() returns "1", the limit line shows the priceMin to priceMax range.
+            // When is_tobacco is "1", the limit line shows the priceMin to priceMax range.
             // Any other value shows the minimum retail price instead.
-            if ("1" == item.is_tobacco()) {
+            if ("1" == item.is_tobacco) {
                 mTvLimit?.text =
                     "售价区间:${CalculatorUtils.getScale(item.priceMin)}~${CalculatorUtils.getScale(
                         item.priceMax

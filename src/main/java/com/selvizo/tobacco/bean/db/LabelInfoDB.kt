@@ -36,8 +36,8 @@ data class LabelInfoDB (
     fun setData(labelInfo: LabelInfo): LabelInfoDB {
         BeanUtils.copyProperties(labelInfo,this)
         this.cust_uuid = UserLogic.getCustUUID()
-        // Set after the copy, so the value from is_active() always wins.
-        this.is_active = labelInfo.is_active()
+        // Set after the copy, so the value from is_active always wins.
+        this.is_active = labelInfo.is_active
         return this
     }
 

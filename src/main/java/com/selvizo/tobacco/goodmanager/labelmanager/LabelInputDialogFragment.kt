@@ -44,7 +44,7 @@ class LabelInputDialogFragment :
         // Defaults to false when no arguments were passed.
         isFromMultiAddDialog = arguments?.getBoolean("is_from_multi_add", false) ?: false
 
-        viewModel.isShowLabelAddLayout().observe(this, Observer<Boolean> {
+        viewModel.isShowLabelAddLayout.observe(this, Observer<Boolean> {
             viewBinding.dialogContainer.layoutParams = viewBinding.dialogContainer.layoutParams.apply {
                 // The container is 139dp tall while the add layout shows, and 278dp otherwise.
                 height = dp2px(if (it) 139f else 278f)
@@ -54,28 +54,28 @@ class LabelInputDialogFragment :
         viewBinding.rvLabelManager.layoutManager = GridLayoutManager(activity, LABEL_SPAN_COUNT)
         viewBinding.rvLabelManager.adapter = labelAdapter
         viewModel.fetchLabels()
-        viewModel.getLabelInfos().observe(this, Observer<List<LabelInfo>> {
+        viewModel.labelInfos.observe(this, Observer<List<LabelInfo>> {
             labelAdapter.setDataList(it)
             // Every new label list closes the add layout.
-            viewModel.isShowLabelAddLayout().value = false
+            viewModel.isShowLabelAddLayout.value = false
         })
     }
 
     fun addClick() {
-        viewModel.isShowLabelAddLayout().value = true
+        viewModel.isShowLabelAddLayout.value = true
     }
 
     fun chooseConfirm() {
-        val labelInfos = viewModel.getLabelInfos().value?.deepCopy()
+        val labelInfos = viewModel.labelInfos.value?.deepCopy()
         if (isFromMultiAddDialog) {
             // Setting value again after apply notifies observers. If no good is set, nothing
             // changes. labelInfos!! throws when labels never loaded.
-            viewModel.getMultiPackGood().value = viewModel.getMultiPackGood().value?.apply {
+            viewModel.multiPackGood.value = viewModel.multiPackGood.value?.apply {
                 goodspack_info.tag_infos =
                     labelInfos!!.filter { it.isChecked }
             }
         } else {
-            viewModel.getEditGood().value = viewModel.getEditGood().value?.apply {
+            viewModel.editGood.value = viewModel.editGood.value?.apply {
                 tag_infos = labelInfos!!.filter { it.isChecked }
             }
         }
@@ -91,7 +91,7 @@ class LabelInputDialogFragment :
     }
 
     fun cancelClick() {
-        viewModel.isShowLabelAddLayout().value = false
+        viewModel.isShowLabelAddLayout.value = false
     }
 
     companion object {

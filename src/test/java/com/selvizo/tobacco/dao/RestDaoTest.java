@@ -1,0 +1,71 @@
+package com.selvizo.tobacco.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.room.Room;
+
+import com.selvizo.tobacco.bean.db.RestMemberInfoDB;
+import com.selvizo.tobacco.bean.db.RestMemberOperationInfoDB;
+import com.selvizo.tobacco.bean.db.ShopQrcodeDB;
+import com.selvizo.tobacco.helper.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The held-bill member rows and the shop QR codes go through the app's database and come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestDaoTest {
+
+    private final DatabaseHelper db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+            DatabaseHelper.class).allowMainThreadQueries().build();
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void restMemberRowsAreKeptPerHeldBill() {
+        RestMemberInfoDB member = new RestMemberInfoDB();
+        member.setBill_code("B1");
+        member.setMember_uuid("M1");
+        member.setName("Li");
+        db.restMemberInfoDao().insert(member);
+        db.restMemberOperationInfoDao().insert(
+                new RestMemberOperationInfoDB(0, "B1", "M1", "Li", "c1", "g1", "Group 1"),
+                new RestMemberOperationInfoDB(0, "B1", "M1", "Li", "c2", "g2", "Group 2"),
+                new RestMemberOperationInfoDB(0, "B2", "M2", "Wu", "c3", "g3", "Group 3"));
+
+        assertEquals("Li", db.restMemberInfoDao().find("B1").getName());
+        List<RestMemberOperationInfoDB> operations = db.restMemberOperationInfoDao().find("B1");
+        assertEquals(2, operations.size());
+        assertEquals("Group 2", operations.get(1).getOperation_group_name());
+
+        db.restMemberInfoDao().delete("B1");
+        db.restMemberOperationInfoDao().delete("B1");
+        assertNull(db.restMemberInfoDao().find("B1"));
+        assertEquals(1, db.restMemberOperationInfoDao().find("B2").size());
+        db.restMemberOperationInfoDao().deleteAll();
+        assertEquals(0, db.restMemberOperationInfoDao().find("B2").size());
+    }
+
+    @Test
+    public void shopQrcodesComeBackInStoredOrder() {
+        db.shopQrcodeDao().insertQrcode(new ShopQrcodeDB(0, "https://pay/a", "QUJD", "A"),
+                new ShopQrcodeDB(0, "https://pay/b", "REVG", "B"));
+        List<ShopQrcodeDB> codes = db.shopQrcodeDao().findQrcode();
+        assertEquals(2, codes.size());
+        assertEquals("A", codes.get(0).getShowName());
+        assertEquals("REVG", codes.get(1).getQrcodeBase64());
+        db.shopQrcodeDao().deleteAll();
+        assertEquals(0, db.shopQrcodeDao().findQrcode().size());
+    }
+}
