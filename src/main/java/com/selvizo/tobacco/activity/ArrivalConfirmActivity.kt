@@ -157,7 +157,7 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
 
     override fun initData() {
         mListAdapter = ArrivalConfirmAdapter()
-        mListAdapter!!.setItemClick(object : ArrivalConfirmAdapter.OnItemClick {
+        mListAdapter!!.itemClick = object : ArrivalConfirmAdapter.OnItemClick {
             override fun detail(postion: Int, model: Arrival?) {
                 viewModel?.arrivalDetail(model!!.bill_uuid)
             }
@@ -171,7 +171,7 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
                     }
                 })
             }
-        })
+        }
     }
 
 

@@ -41,7 +41,7 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
 
     open var goodsInfo: GoodsInfo? = null
 
-    private var goodsData: Good? = null
+    protected var goodsData: Good? = null
 
     protected var tvOpt: TextView? = null
 
@@ -97,9 +97,9 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
             val bean = multiPackageAdapter!!.dataList.get(mSelectPackageIndex) as PackageInfoBean
             bean.run {
                 if (it) {
-                    set_active("1")
+                    is_active = "1"
                 } else {
-                    set_active("0")
+                    is_active = "0"
                 }
             }
             // Passing the bean as payload lets the adapter rebind just this row.
@@ -135,7 +135,7 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
         findViewById<RecyclerView>(R.id.rv_package_list).layoutManager =
             LinearLayoutManager(activity as Context)
         findViewById<RecyclerView>(R.id.rv_package_list).adapter = multiPackageAdapter
-        multiPackageAdapter!!.setItemClick(object : MultiPackageListAdapter.OnItemClick {
+        multiPackageAdapter!!.itemClick = object : MultiPackageListAdapter.OnItemClick {
             override fun onModify(model: PackageInfoBean?, position: Int) {
 
 
@@ -160,7 +160,7 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
                 mSelectPackageIndex = position
                 model?.let { viewModel?.putOffSell(it.goods_isn, it.is_tobacco) }
             }
-        })
+        }
     }
 
     override fun showError(`object`: Any?) {

@@ -185,7 +185,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
         observeScan()
         init_inventory_display.adapter = adapter
         init_inventory_display.layoutManager = LinearLayoutManager(context)
-        adapter.setOnItemClickListener(object : OnInventoryItemClickListener {
+        adapter.onItemClickListener = object : OnInventoryItemClickListener {
             override fun onGoodDelete(position: Int, data: Good) {
                 updateBottom()
             }
@@ -220,7 +220,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
 
 
             }
-        })
+        }
     }
 
     private fun observeScan() {
@@ -253,7 +253,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
             val tobaccos = ArrayList<Good>()
             val notTobaccos = ArrayList<Good>()
             it.product_infos.forEach { product ->
-                if ("0" == product.is_tobacco()) {
+                if ("0" == product.is_tobacco) {
                     notTobaccos.add(product)
                 } else {
                     tobaccos.add(product)

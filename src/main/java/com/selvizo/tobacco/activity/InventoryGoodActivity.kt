@@ -31,8 +31,8 @@ class InventoryGoodActivity : BaseActivity<CateModel, ActivityGoodInventoryBindi
             findViewById<RecyclerView>(R.id.good_display).layoutManager = LinearLayoutManager(activity)
             findViewById<RecyclerView>(R.id.good_display).adapter = adapter
             // Direct pricing mode applies only when the retail price parameter is "02".
-            setDirect("02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE))
-            setTobacco("1" == good.is_tobacco)
+            isDirect = "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
+            isTobacco = "1" == good.is_tobacco
         }
         // Tobacco goods hide the rate column.
         if ("1" == good.is_tobacco) {
@@ -47,7 +47,7 @@ class InventoryGoodActivity : BaseActivity<CateModel, ActivityGoodInventoryBindi
                     baseUnit = good.unit_name
                 }
             }
-            adapter.setBaseUnit(baseUnit)
+            adapter.baseUnit = baseUnit
             adapter.setDataList(it.goods_infos)
             adapter.notifyDataSetChanged()
             if (adapter.dataList.isNotEmpty()) {

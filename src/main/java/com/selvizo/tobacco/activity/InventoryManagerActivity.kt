@@ -377,7 +377,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
         // Evaluated once when the screen is set up. A parameter change while the screen is open
         // does not reach the adapter.
         val direct = "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
-        mAdapter.setDirect(direct)
+        mAdapter.isDirect = direct
         viewModel.goodListInventoryManagerInfo.observe(this,object :Observer<InventoryManagerRes>{
             override fun onChanged(t: InventoryManagerRes?) {
                 viewBinding.totalPage.setText("/ ${t?.total_page_no}")

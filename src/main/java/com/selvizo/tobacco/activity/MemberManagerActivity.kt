@@ -42,7 +42,7 @@ class MemberManagerActivity :
         rv_list.layoutManager = LinearLayoutManager(context)
         rv_list.adapter = mAdapter
 
-        mAdapter.setOnItemClick(object : MemberAdapter.OnItemClick {
+        mAdapter.onItemClick = object : MemberAdapter.OnItemClick {
             override fun onClick(position: Int, type: Int, item: MemberInfo) {
                 when (type) {
                     // Type 1 opens member details by code, type 2 opens consume history by
@@ -58,7 +58,7 @@ class MemberManagerActivity :
                 }
             }
 
-        })
+        }
 
         et_phone.setScanResultListener(object : ScanEditText.ScanResultListener{
             override fun onScanCompleted(result: String) {

@@ -128,8 +128,8 @@ class ModifyNotCigarActivity : BaseCigarActivity<ActivityModifyNotCigarBinding>(
             // The flag is true only when the submitted stock differs from the stock loaded on
             // open. It reads stock_quantity after isValidate has copied the field text into it.
             // Nothing is sent while goodsInfo is null.
-            viewModel?.goodsModify(isModifyImage = oldStockQuantity != it.stock_quantity.toInt(),
-                    goodsInfoReq = ModifyGoodsInfoReq(goodsIsn = goods_isn, goodsDetails = it))
+            viewModel?.goodsModify(modifyQuantity = oldStockQuantity != it.stock_quantity.toInt(),
+                    goodsInfo = ModifyGoodsInfoReq(goods_isn = goods_isn, goods_info = it))
         }
     }
 

@@ -25,7 +25,6 @@ import com.selvizo.exhibition.bean.Excel
 import com.selvizo.exhibition.bean.Good
 import com.selvizo.exhibition.bean.InventoryGoodDB
 import com.selvizo.tobacco.R
-import com.selvizo.tobacco.adapter.InventoryItemClickListener
 import com.selvizo.tobacco.adapter.NewInventoryAdapter
 import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.bean.Cate
@@ -75,8 +74,8 @@ import kotlinx.android.synthetic.main.activity_new_tobacco_inventory.*
 
 class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventoryBinding>() {
     private var cust_uuid: String? = null
-    private var editText: EditText? = null
-    private var isDoInventoryDefault = false
+    var editText: EditText? = null
+    var isDoInventoryDefault = false
     var keyboard: TobaccoInitKeyBoard? = null
     private var mCateModel: CateModel? = null
     // mCateModel is set here as a side effect. The label, category and list requests all go
@@ -94,7 +93,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
         initClick()
     }
 
-    private var isTobacco = true
+    var isTobacco = true
     private var tobacco = "1"
     override fun titleTextId(): Int {
         // This title choice uses the same "extra_tobacco" check as initData.
@@ -115,7 +114,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     private var allCates = ArrayList<Cate>()
     private val totalLabel = ArrayList<LabelInfo>()
     private var firstPage = true
-    private var current_page = 1
+    var current_page = 1
     private var total_page_no = 1
 
     private var selling_method = "" //售卖方式
@@ -127,7 +126,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     private var mStockStartType = ""
     private var mStockEnd = "" //库存止
     private var mStockEndType = ""
-    private val adapter = NewInventoryAdapter()
+    val adapter = NewInventoryAdapter()
     private var keywords = ""
     private var orderby = ""
 
@@ -135,7 +134,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     // category_code and selling_method are updated as a side effect. The "-1" category is the
     // uncategorised entry added in requestCate. It is sent as an empty category_code with
     // no_category "0". exportInventory builds the same filter, so the two must be kept in step.
-    private fun requestFlowList(pageIndex: Int) {
+    fun requestFlowList(pageIndex: Int) {
         firstPage = pageIndex == 1
         inventory_current_page.setText(pageIndex.toString())
         inventory_page_pre.setEnabled(!firstPage)
@@ -233,7 +232,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
         if (addList != null) {
             adapter.setSelect(addList)
         }
-        adapter.setTobacco(isTobacco)
+        adapter.isTobacco = isTobacco
         // Every list response replaces the adapter data. total_items is kept as the export page
         // size.
         mCateModel?.goodList?.observe(this, Observer<GoodListRsp> { rsp ->
@@ -481,7 +480,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     // Only entries with a non-empty goods_isn are sent. When the response arrives, addList and the
     // adapter selection are cleared before stock is synced for each result. A result is skipped
     // only when both profit_uuid and code are empty.
-    private fun save() {
+    fun save() {
         if (viewModel != null) {
             val good = ArrayList<NewInventoryInfoReq>()
             if (addList != null) {
@@ -495,7 +494,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                 }
             }
             viewModel?.inventoryAdd(NewInventoryAddReq(tobacco, good))
-            viewModel?.getInventoryAddParent()?.observe(
+            viewModel?.inventoryAddParent?.observe(
                 this,
                 Observer<InventoryAddParent> { response ->
                     val infos = response.component1()
@@ -551,36 +550,10 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
         })
         // Scan and spreadsheet checks both arrive here. CheckGoodParent events posted through
         // EventBus take the same addGood path.
-        viewModel?.getCheckGoodParent()?.observe(this,
+        viewModel?.checkGoodParent?.observe(this,
             Observer { t -> addGood(t!!) })
-        // Goods are keyed by base_goods_isn, so selecting again replaces the entry. An empty count
-        // reuses the earlier count for that goods, or "" if none exists. An empty select removes
-        // the entry.
-        adapter.setOnItemClickListener(object : InventoryItemClickListener() {
-            override fun onItemClick(
-                type: Int,
-                good: Good?,
-                select: String?,
-                count: String?
-            ) {
-                if (good != null) {
-                    if (type == InventoryItemClickListener.TYPE_SELECT) {
-                        if (!TextUtils.isEmpty(select)) {
-                            val item = addList[good.base_goods_isn]
-                            val num =
-                                if (TextUtils.isEmpty(count)) if (item == null) "" else item.inventory_num else count
-                            addList[good.base_goods_isn] = NewInventoryInfoReq(
-                                good.base_goods_isn,
-                                num!!,
-                                good.stock_quantity
-                            )
-                        } else {
-                            addList.remove(good.base_goods_isn)
-                        }
-                    }
-                }
-            }
-        })
+        // A row's modify action opens the count keyboard; its package action opens the relation.
+        adapter.onItemClickListener = InitClickInventoryListener(this)
         inventory_import.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 PermissionsUtils.getInstance().chekPermissions(activity,
@@ -958,7 +931,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     // Counts to be saved, keyed by base_goods_isn. The LinkedHashMap keeps entry order. Entries
     // survive paging, sorting and filtering, so counts entered on other pages are still sent. The
     // map is cleared only when a save response arrives.
-    private val addList = LinkedHashMap<String, NewInventoryInfoReq>()
+    val addList = LinkedHashMap<String, NewInventoryInfoReq>()
     private var dbList: List<InventoryGoodDB?>? = ArrayList()
 
     // The USB spreadsheet is read on the main thread before its rows are checked.

@@ -188,13 +188,13 @@ class OrderErrorActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrderE
         }
 
         mListAdapter = OrderErrorAdapter()
-        mListAdapter.setItemClick(object : OrderErrorAdapter.OnItemClick {
+        mListAdapter.itemClick = object : OrderErrorAdapter.OnItemClick {
             override fun orderCheck(position: Int, model: OrderTotalDB?) {
                 model?.let {
                     NavigationHelper.instance?.startOrderDetail(it)
                 }
             }
-        })
+        }
         rv_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rv_list.adapter = mListAdapter
 

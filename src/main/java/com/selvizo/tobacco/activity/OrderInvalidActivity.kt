@@ -145,9 +145,9 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
                             // Waiting-for-buyer and unknown results only ask for a retry. Any
                             // other non-success result treats the payment as failed, which deletes
                             // the order.
-                            if (payResponse.isTradeSuccess) {//支付成功
+                            if (payResponse.isTradeSuccess()) {//支付成功
                                 onOrderPaySuccess(orderTotal, payResponse)
-                            } else if (payResponse.isWaitBuyerPay || payResponse.isUnKnownResult) {
+                            } else if (payResponse.isWaitBuyerPay() || payResponse.isUnKnownResult()) {
                                 AppUtil.showFail("支付中，请稍后重试")//待用户支付中或者未知状态
                             } else {
                                 showPayFailDialog(orderTotal)

@@ -67,7 +67,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		findViewById<TextView>(R.id.tv_search_staff).setOnClickListener { v ->
 
 			val record = StaffDB().apply {
-				this.setStaff_name("\u5e97\u4e3b\u8d26\u53f7")
+				this.staff_name = "\u5e97\u4e3b\u8d26\u53f7"
 			}
 			// The picker is seeded with a fixed StaffDB entry, and the chosen item becomes the
 			// staff filter for the next query.
@@ -99,11 +99,11 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		viewBinding?.tvGoodsQuery?.setOnClickListener {
 			resetList()
 		}
-		mAdapter.setOnItemClick(object : RecordAdapter.OnItemClick {
+		mAdapter.onItemClick = object : RecordAdapter.OnItemClick {
 			override fun onClickCheck(position: Int, item: Record) {
 				viewModel?.recordDetail(item.bill_code)
 			}
-		})
+		}
 		viewBinding?.tvGoodsBeginDate?.setOnClickListener {
 			TimePickerBuilder(context, OnTimeSelectListener { date, _ ->
 				beginData = date

@@ -153,7 +153,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
 
 
         // Return bills, and a screen with no detail, cannot be returned again.
-        if (recordDetail == null || "1" == recordDetail!!.is_return()) {//退货
+        if (recordDetail == null || "1" == recordDetail!!.is_return) {//退货
             findViewById<Button>(R.id.record_return_btn).visibility = View.GONE
         }
 
@@ -266,11 +266,11 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
                 if (memberInfo != null && !TextUtils.isEmpty(memberInfo.mobilephone)) {
                     member = MemberInfo(
                         memberUuid = memberInfo.member_uuid!!,
-                        mobilephone = memberInfo.mobilephone!!,
+                        phone = memberInfo.mobilephone!!,
                         score = memberInfo.score!!,
                         growthValue = memberInfo.growthValue!!,
-                        level = memberInfo.memberLevelName!!,
-                        memberCode = memberInfo.member_code
+                        memberLevelName = memberInfo.memberLevelName!!,
+                        code = memberInfo.member_code
                     )
                 }
                 NavigationHelper.instance!!.startRecordReturn(
@@ -351,7 +351,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
         content: String
     ) {
         val Board = showKeyboard(view)
-        Board.setContent(content)
+        Board.content = content
         Board.setOnDismissListener {
             // After dismissal the view no longer takes focus, undoing the requestFocus done when
             // showing.
@@ -378,7 +378,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
 
         } else {
             // Both a missing extra and is_return "1" give the return-bill title.
-            if ("1" == parcelableExtra.is_return()) {
+            if ("1" == parcelableExtra.is_return) {
                 "退货单明细"
 
             } else {

@@ -409,7 +409,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
 
     override fun initData() {
         viewModel?.today_tobacco?.observe(this, Observer<AccountStatisticsRsp> {
-            it.statistics_info.setTitle("当日卷烟")
+            it.statistics_info.title = "当日卷烟"
             // Replaces by index, so salesCountList must already hold the four placeholders that
             // initView adds. An index past the end throws.
             salesCountList.set(0, it.statistics_info)
@@ -418,21 +418,21 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
         })
 
         viewModel?.today_all?.observe(this, Observer<AccountStatisticsRsp> {
-            it.statistics_info.setTitle("当日全部")
+            it.statistics_info.title = "当日全部"
             salesCountList.set(1, it.statistics_info)
             staticsAdapter.setDataList(salesCountList)
             staticsAdapter.notifyDataSetChanged()
         })
 
         viewModel?.month_tobacco?.observe(this, Observer<AccountStatisticsRsp> {
-            it.statistics_info.setTitle("当月卷烟")
+            it.statistics_info.title = "当月卷烟"
             salesCountList.set(2, it.statistics_info)
             staticsAdapter.setDataList(salesCountList)
             staticsAdapter.notifyDataSetChanged()
         })
 
         viewModel?.month_total?.observe(this, Observer<AccountStatisticsRsp> {
-            it.statistics_info.setTitle("当月全部")
+            it.statistics_info.title = "当月全部"
             salesCountList.set(3, it.statistics_info)
             staticsAdapter.setDataList(salesCountList)
             staticsAdapter.notifyDataSetChanged()
@@ -499,8 +499,8 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
         val begin = TimeUtil.yyyyMMdd(beginDate)
         val end = TimeUtil.yyyyMMdd(endDate)
         val condition = AccountConditionInfo(
-            begin = begin,
-            end = end,
+            begin_date = begin,
+            end_date = end,
             is_tobacco = is_tobacco,
             goods_name = goods_name,
             bitcode = bitcode,

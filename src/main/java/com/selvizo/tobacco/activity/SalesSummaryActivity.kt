@@ -109,7 +109,7 @@ class SalesSummaryActivity : BaseActivity<SalesSummaryViewModel, ActivitySalesSu
             // cigarettes, "0" for non-tobacco) goes to the view model, and their name goes on the
             // button.
             if (it is ChooseTypeBean) {
-                viewModel?.setTobacco(it.code)
+                viewModel?.isTobacco = it.code
                 viewBinding.salesSummaryFilter.tvTobacco.text = it.itemName
             }
         }

@@ -614,7 +614,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         // bill_code!! assumes it has arrived.
         viewModel?.create(order!!,"")
 
-        viewModel?.getBill_code()?.observe(this, Observer {
+        viewModel?.bill_code?.observe(this, Observer {
             if (TextUtils.isEmpty(it)) {
                 finish()
             } else {
@@ -622,7 +622,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             }
         })
 
-        viewModel?.getResult()?.observe(this, Observer {
+        viewModel?.result?.observe(this, Observer {
             if (it == true) {
                 PrintUtils.openCashBox()
                 EventBus.getDefault().post(AnyEventType(AnyEventType.PAY_SUCC))
@@ -641,22 +641,22 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                 AppUtil.showFail(R.string.settlement_fail)
             }
         })
-        viewModel?.getAliPay()?.observe(this, Observer {
+        viewModel?.aliPay?.observe(this, Observer {
             alipayAnalysis(it.alipay_response,true)
         })
-        viewModel?.getPolyAliPay()?.observe(this, Observer {
+        viewModel?.polyAliPay?.observe(this, Observer {
             alipayAnalysis(it.alipay_response,true)
         })
-        viewModel?.getPolyWechat()?.observe(this, Observer {
+        viewModel?.polyWechat?.observe(this, Observer {
             alipayAnalysis(it.wechatpay_response,true)
         })
-        viewModel?.getAliPayRetryResult()?.observe(this, Observer {
+        viewModel?.aliPayRetryResult?.observe(this, Observer {
             alipayAnalysis(it.alipay_response,false)
         })
-        viewModel?.getPolyRetryResult()?.observe(this, Observer {
+        viewModel?.polyRetryResult?.observe(this, Observer {
             alipayAnalysis(it.rtlquery_response,false)
         })
-        viewModel?.getAliPayError()?.observe(this, Observer {
+        viewModel?.aliPayError?.observe(this, Observer {
             // A pay error switches to the waiting panel and starts polling once; the flag keeps
             // repeated errors from queuing more polls.
             if (!isPayErrorProgress) {
@@ -666,7 +666,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                 isPayErrorProgress = true
             }
         })
-        viewModel?.getPolyPayError()?.observe(this, Observer {
+        viewModel?.polyPayError?.observe(this, Observer {
             if (!isPayErrorProgress) {
                 settlement_poly.visibility = View.GONE
                 settlement_poly_result.visibility = View.VISIBLE
@@ -677,7 +677,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         // Builds a "key=value&..." string from the trade info. Values are URL-encoded as UTF-8 and
         // the trailing '&' is removed; key order follows map iteration, not the order written.
         // ConcurrentHashMap rejects null values, so every field must be non-null.
-        viewModel?.getPolyGenCodeResult()?.observe(this, Observer {
+        viewModel?.polyGenCodeResult?.observe(this, Observer {
 
             LogUtil.e("genCodeTest",it.toString())
             var content =   ConcurrentHashMap<String,String>().apply {
@@ -724,14 +724,14 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         })
         // Entry uses the on-screen pads, so the system keyboard stays hidden.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        viewModel?.getAliPayCannel()?.observe(this, Observer {
+        viewModel?.aliPayCannel?.observe(this, Observer {
             if (it.alipay_response.code.equals("10000")) {
                 finish()
             } else {
                 AppUtil.showFail("取消支付失败")
             }
         })
-        viewModel?.getRequsetResultCount()?.observe(this, Observer {
+        viewModel?.requsetResultCount?.observe(this, Observer {
             if (payType == "ALIPAY") {
                 alipay_result_count.text = it.toString()
             }else if (isRtl()){
@@ -868,10 +868,10 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         var isValid = CalculatorUtils.isValid(poly_total.text.toString())
         if (!isValid) {
             CommonDialogView.showMsgStyle("支付宝结算金额必须大于0.01","",object : CommonDialogView.DialogClickListener {
-                override fun confirm() {
+                override fun doConfirm() {
                 }
 
-                override fun cancel() {
+                override fun doCancel() {
                 }
             },"","",false)
         }

@@ -86,7 +86,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
         })
         //初始化列表
         mAdapter = StaffHandoverAdapter()
-        mAdapter.setOnItemClick(object : StaffHandoverAdapter.OnItemClick {
+        mAdapter.onItemClick = object : StaffHandoverAdapter.OnItemClick {
             override fun onClickCheck(position: Int, item: HandoverInfo) {
                 val usbHelper = UsbHelper(
                     this@StaffHandoverRecordActivity,
@@ -120,7 +120,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
                 }
 
             }
-        })
+        }
         findViewById<RecyclerView>(R.id.rv_list).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.rv_list).adapter = mAdapter
         //查询
@@ -176,7 +176,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
         // The observer is added after the first request, but LiveData still hands over the latest
         // value when it is observed.
         viewModel?.handoverListParent?.observe(this, Observer {
-            finishRefresh(success = true)
+            finishRefresh(true)
             // The first page replaces the list and later pages are appended, so a new query does
             // not mix with old rows.
             if (isFirstPage()) {
@@ -235,8 +235,8 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
             isShowDialog, HandoverListReq(
                 page_no = page.toString(),
                 page_size = "20",
-                order_by = orderBy,
-                conditions = handoverCondition
+                orderby = orderBy,
+                condition_info = handoverCondition
             )
         )
     }

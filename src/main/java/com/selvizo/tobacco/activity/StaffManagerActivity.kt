@@ -42,7 +42,7 @@ class StaffManagerActivity : BaseRefreshActivity<StaffEditModel, ActivityStaffMa
         tv_search_state.clickWithTrigger {
             showPopWindow(it, BizData.getStaffStateList()) { mode ->
                 tv_search_state.text = mode.itemName
-                viewModel?.set_active(mode.code)
+                viewModel?.is_active = mode.code
             }
         }
 

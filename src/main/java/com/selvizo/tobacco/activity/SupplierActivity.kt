@@ -46,12 +46,12 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
 
 
         mListAdapter = SupplierDataAdapter()
-        mListAdapter.setItemClick(object : SupplierDataAdapter.OnItemClick {
+        mListAdapter.itemClick = object : SupplierDataAdapter.OnItemClick {
 
             override fun updateItem(position: Int, model: SupplierAddReq) {
                 NavigationHelper.instance!!.startSupplierOpt("opt_type_for_update", model)
             }
-        })
+        }
 
         rv_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rv_list.adapter = mListAdapter

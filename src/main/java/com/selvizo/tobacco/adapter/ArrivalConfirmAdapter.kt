@@ -57,8 +57,8 @@ class ArrivalConfirmAdapter: BaseRVAdapter<Arrival, ItemArrivalBinding>() {
     }
 
     interface OnItemClick {
-        fun detail(postion: Int, model: Arrival)
+        fun detail(postion: Int, model: Arrival?)
 
-        fun confirm(postion: Int, model: Arrival)
+        fun confirm(postion: Int, model: Arrival?)
     }
 }

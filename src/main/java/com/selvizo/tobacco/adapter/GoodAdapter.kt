@@ -171,8 +171,8 @@ class GoodAdapter : BaseRVAdapter<Good, ItemGoodBinding>() {
      * 商品点击回调接口
      */
     interface OnItemClick {
-        fun onSell(selectIndex: Int, model: Good)
-        fun offSell(selectIndex: Int, model: Good)
+        fun onSell(selectIndex: Int, model: Good?)
+        fun offSell(selectIndex: Int, model: Good?)
         fun onModify(model: Good, position: Int)
         fun onDelete(model: Good)
         fun onSelect(selectList: ArrayList<Good>)

@@ -55,7 +55,7 @@ class InitInventoryAdapter : BaseRVAdapter<Good, ItemInitInventoryBinding>() {
 
     fun addGood(good: Good, showHas: Boolean) {
         // Only "0" is rejected; any other value, null included, is added.
-        if ("0" == good.is_tobacco()) {
+        if ("0" == good.is_tobacco) {
             AppUtil.showFail("商品:${good.goods_name},条码:${good.goods_isn}不属于卷烟商品")
             return
         }

@@ -56,7 +56,7 @@ class InventoryGoodAdapter : BaseRVAdapter<Good, ItemGoodInventoryBinding>() {
         }
         var price = CalculatorUtils.getScale(model.retail_price)
         // The direct price is used only when both isDirect is set and the good is tobacco ("1").
-        if (isDirect && "1" == model.is_tobacco()) {
+        if (isDirect && "1" == model.is_tobacco) {
             price = CalculatorUtils.getScale(model.direct_retail_price)
         }
         if (isTobacco) {

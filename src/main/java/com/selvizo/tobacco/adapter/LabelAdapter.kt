@@ -70,7 +70,7 @@ class LabelAdapter : BaseRVAdapter<LabelInfo, ItemCateManaBinding>() {
 
      interface LabelListener {
         fun onMana(label: LabelInfo)
-        fun onName(label: LabelInfo, name: String?)
+        fun onName(label: LabelInfo, name: String)
         fun onDelete(label: LabelInfo)
     }
 }

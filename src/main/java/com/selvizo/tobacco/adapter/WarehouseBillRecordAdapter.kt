@@ -61,6 +61,6 @@ class WarehouseBillRecordAdapter : BaseRVAdapter<WarehouseRecord, ItemWarehouseR
     }
 
     interface OnItemClick {
-        fun itemCheck(postion: Int,  model: WarehouseRecord)
+        fun itemCheck(postion: Int,  model: WarehouseRecord?)
     }
 }

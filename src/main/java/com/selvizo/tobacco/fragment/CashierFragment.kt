@@ -1003,7 +1003,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
         this.isDirect =
             "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
 
-        adapter.isDirect = isDirect
+        adapter.setDirect(isDirect)
         adapter.notifyDataSetChanged()
 
         calculator()

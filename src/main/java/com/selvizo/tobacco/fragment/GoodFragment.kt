@@ -277,7 +277,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
         good_btn_remove.setOnClickListener {
             val adapter = adapter
             updateSelectType("DELETE")
-            adapter.setSelect(true)
+            adapter.isSelect = true
             current_page = 1
             requestFlowList(current_page)
         }
@@ -285,19 +285,19 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
         good_btn_add.setOnClickListener {
             val adapter = adapter
             updateSelectType("ADD")
-            adapter.setSelect(true)
+            adapter.isSelect = true
             current_page = 1
             requestFlowList(current_page)
         }
 
         // Import, the result button and the label and category buttons use listener classes
         // defined elsewhere.
-        good_btn_import.setOnClickListener(GoodFragmentInitViewImportListener())
+        good_btn_import.setOnClickListener(ImportGoodsClick())
 
         good_btn_move.setOnClickListener {
             val adapter = adapter
             updateSelectType("REPLACE")
-            adapter.setSelect(true)
+            adapter.isSelect = true
             current_page = 1
             requestFlowList(current_page)
         }
@@ -313,7 +313,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             good_selected_parent.removeAllViews()
             resetList(false)
         }
-        good_btn_oper_result.setOnClickListener(GoodFragmentInitViewOperResultListener(this))
+        good_btn_oper_result.setOnClickListener(ConfirmClick(this))
 
         //上一页，下一页
         good_page_next.setOnClickListener {
@@ -422,13 +422,13 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
 
         good_page_select.setOnClickListener { showPopWindow(good_page_select, BizData.goodPageList()) }
 
-        good_btn_label.setOnClickListener(GoodFragmentInitDataLabelListener())
+        good_btn_label.setOnClickListener(LabelClick())
 
-        good_btn_cate.setOnClickListener(GoodFragmentInitDataCateListener())
+        good_btn_cate.setOnClickListener(CateSettingClick())
 
         // Parameter value "02" switches the adapter to direct pricing.
         val isDirect = "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
-        adapter.setDirect(isDirect)
+        adapter.isDirect = isDirect
         adapter.setOnItemClick(object : GoodAdapter.OnItemClick {
             override fun onModify(model: Good, position: Int) {
                 val intent = Intent()
@@ -439,12 +439,12 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
 
             override fun onSell(selectIndex: Int, model: Good?) {
                 mSelectIndex = selectIndex
-                model?.let { viewModel?.putOnSell(model.goods_isn, model.is_tobacco()) }
+                model?.let { viewModel?.putOnSell(model.goods_isn, model.is_tobacco) }
             }
 
             override fun offSell(selectIndex: Int, model: Good?) {
                 mSelectIndex = selectIndex
-                model?.let { viewModel?.putOffSell(model.goods_isn, model.is_tobacco()) }
+                model?.let { viewModel?.putOffSell(model.goods_isn, model.is_tobacco) }
             }
 
             override fun onSelect(selectList: ArrayList<Good>) {
@@ -475,9 +475,9 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
                 if (adapter.dataList.size <= mSelectIndex) return@Observer
                 val good = adapter.dataList[mSelectIndex]
                 if (aBoolean) {
-                    good.set_active("1")
+                    good.is_active = "1"
                 } else {
-                    good.set_active("0")
+                    good.is_active = "0"
                 }
                 // Passing the good as payload lets the adapter refresh just that row.
                 adapter.notifyItemChanged(mSelectIndex, good)
@@ -581,7 +581,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
                 if (totalInfo.jy_nonstandard_array != null && !totalInfo.jy_nonstandard_array.isEmpty()) {
                     if (totalInfo.jy_nonstandard_array.size > 0 && mRequestIsTobacco) {
                         jy_nonstandard.visibility = View.VISIBLE
-                        jy_nonstandard.setOnClickListener(GoodFragmentInitDataNonstandardListener(totalInfo))
+                        jy_nonstandard.setOnClickListener(NonstandardClick(totalInfo))
                     }
                 }
 
@@ -721,7 +721,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
                     } else {
                         good_btn_move.visibility = View.GONE
                     }
-                    adapter.setSelect(false)
+                    adapter.isSelect = false
                 }
 
                 // This runs after the block above, so tobacco keeps its controls hidden even after
@@ -733,7 +733,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
                     good_title_main_oper.visibility = View.GONE
                     good_title_cate_oper.visibility = View.GONE
 
-                    adapter.setTobacco(true)
+                    adapter.isTobacco = true
                 }
 
             }

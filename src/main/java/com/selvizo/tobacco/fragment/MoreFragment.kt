@@ -103,7 +103,7 @@ class MoreFragment : BaseMoreMenuStyleDialog<GoodsModel, FragmentMoreBinding>() 
         filterModuleIfStaff(menuList)
         adapter?.dataList = menuList
 
-        adapter?.onItemClickListener = object : MoreAdapter.OnItemClickListener {
+        adapter?.setOnItemClickListener(object : MoreAdapter.OnItemClickListener {
             override fun onClick(menu: Menu) {
 
                 // A code that no branch matches opens nothing, but the dialog still closes.
@@ -264,7 +264,7 @@ class MoreFragment : BaseMoreMenuStyleDialog<GoodsModel, FragmentMoreBinding>() 
                 // the dialog has gone.
                 dismiss()
             }
-        }
+        })
     }
 
     /**

@@ -119,7 +119,7 @@ class WarehouseBillRecordFragment :
                 resetList()
             }
         }
-        mListAdapter.setItemClick(object : WarehouseBillRecordAdapter.OnItemClick {
+        mListAdapter.itemClick = object : WarehouseBillRecordAdapter.OnItemClick {
             override fun itemCheck(postion: Int, model: WarehouseRecord?) {
                 model?.let {
                     val purch_check_uuid: String = model.purch_check_uuid
@@ -128,7 +128,7 @@ class WarehouseBillRecordFragment :
                 }
             }
 
-        })
+        }
         view!!.findViewById<RecyclerView>(R.id.rv_list).layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         view!!.findViewById<RecyclerView>(R.id.rv_list).adapter = mListAdapter

@@ -21,9 +21,9 @@ class ExitConfirmDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
                   when(t){
                       true -> {
                           // Reassigning the value notifies nextAction observers; changing
-                          // showConfirmDialog in place alone would not. A null value stays null.
+                          // isShowConfirmDialog in place alone would not. A null value stays null.
                           nextAction.value = nextAction.value?.apply {
-                              showConfirmDialog = false
+                              isShowConfirmDialog = false
                           }
                           dismiss()
                       }

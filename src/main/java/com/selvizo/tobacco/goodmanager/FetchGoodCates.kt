@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.awaitLast
 /**
  * Returns the stream's last item; an empty stream throws instead.
  */
-internal suspend fun GoodAddViewModel.queryGoodCates(): CateParent =
+internal suspend fun GoodAddViewModel.queryGoodCatesBlock(): CateParent =
     BaseModule.createrRetrofit()
         .goodCate("NC07")
         .awaitLast()

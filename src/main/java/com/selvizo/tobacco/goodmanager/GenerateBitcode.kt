@@ -2,7 +2,7 @@ package com.selvizo.tobacco.goodmanager
 
 import com.selvizo.tobacco.utils.ext.onFailNotCancelled
 
-internal suspend fun GoodAddViewModel.generateBitcode() {
+internal suspend fun generateBitcodeBlock(vm: GoodAddViewModel) = with(vm) {
     runCatching { generate() }.onSuccess { response ->
         _generate.value = response
         // Reassigning the same object notifies observers of the new bitcode; a null good stays

@@ -112,7 +112,7 @@ class GoodAddActivity :
         viewModel?.editGood?.observe(this) {
             // Only base goods are cached here, under the info tab id; box goods are cached when
             // their tab is added.
-            if (it.is_pack() == "0") {
+            if (it.is_pack == "0") {
                 viewModel?.cacheEditGood(viewBinding.rbGoodInfo.id, it)
             }
         }
@@ -253,7 +253,7 @@ class GoodAddActivity :
                 }
 
             }
-            if (good.is_pack() == "0") {  // 基础商品，自动填充
+            if (good.is_pack == "0") {  // 基础商品，自动填充
                 viewModel?.editGood?.value = good
                 // Mutates the existing value and assigns it back so observers fire; if the value
                 // is null it stays null.
@@ -263,7 +263,7 @@ class GoodAddActivity :
                     goods_name = good.goods_name
                     unit_name = good.unit_name
 
-                    set_tobacco(good.is_tobacco())
+                    is_tobacco = good.is_tobacco
                     bitcode = good.bitcode
                     stock_quantity = good.stock_quantity
                     buy_price = good.buy_price

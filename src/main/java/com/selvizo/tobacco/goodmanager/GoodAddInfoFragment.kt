@@ -246,7 +246,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
 
     fun openBitcodeBoard(view: View) {
         showKeyboard(view).apply {
-            this.isBitcodeMode = true
+            this.bitcodeMode = true
         }.setOnDismissListener {
             view.isFocusable = false
             view.isFocusableInTouchMode = false
@@ -265,7 +265,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
 
         (view as EditText).showSoftInputOnFocus = false
         view.requestFocus()
-        val dropdown = GoodEditKeyBoard(view).apply { this.isBitcodeMode = false }
+        val dropdown = GoodEditKeyBoard(view).apply { this.bitcodeMode = false }
         dropdown.isOutsideTouchable = true
 
         val screenLocation = IntArray(2)

@@ -26,6 +26,7 @@ import com.selvizo.tobacco.bean.req.NormalGoodUpdateReq
 import com.selvizo.tobacco.bean.req.TobaccoUpdateQuickReq
 import com.selvizo.tobacco.bean.req.TobaccoUpdateReq
 import com.selvizo.tobacco.bean.resp.GoodDetailResp
+import com.selvizo.tobacco.db.UserLogic
 import com.selvizo.tobacco.exception.SerException
 import com.selvizo.tobacco.goodmanager.supplier.bean.SupplierInfo
 import com.selvizo.tobacco.goodmanager.uinitmanager.UnitItem
@@ -65,7 +66,7 @@ class GoodAddViewModel : BaseViewModel() {
 
     val multiPackBitcodeRsp = UnPeekLiveData<SearchBitCodeRsp>()
 
-    private val _generate = MutableLiveData<Generate>()
+    internal val _generate = MutableLiveData<Generate>()
 
     private val _goodCreateRsp = MutableLiveData<CreateGoodRsp>()
     val goodCreateRsp: LiveData<CreateGoodRsp> = _goodCreateRsp
@@ -158,7 +159,7 @@ class GoodAddViewModel : BaseViewModel() {
      * 商品搜索: 按条码匹配商品
      */
     fun goodsMatchByBitcode(bitcode: String) = launch {
-        goodsMatchByBitcodeBlock(this@GoodAddViewModel, bitcode)
+        goodsMatchByBitcodeRequest(bitcode)
     }
 
 
@@ -169,7 +170,7 @@ class GoodAddViewModel : BaseViewModel() {
     /**
      * 按条码查询商品状态
      */
-    private suspend fun scan(bitcode: String?): SearchBitCodeRsp = withContext(Dispatchers.IO) {
+    internal suspend fun scan(bitcode: String?): SearchBitCodeRsp = withContext(Dispatchers.IO) {
         scanBitcodeBlock(bitcode)
     }
 
@@ -181,14 +182,14 @@ class GoodAddViewModel : BaseViewModel() {
     }
 
     fun generateMultiPackBitcode() = launch {
-        generateMultiPackBitcodeBlock(this@GoodAddViewModel)
+        GenerateMultiPackBitcodeBlock(this@GoodAddViewModel).execute()
     }
 
     /**
      * 生成条码请求
      */
-    private suspend fun generate(): Generate = withContext(Dispatchers.IO) {
-        generateBlock()
+    internal suspend fun generate(): Generate = withContext(Dispatchers.IO) {
+        generateRequest()
     }
 
 
@@ -248,7 +249,7 @@ class GoodAddViewModel : BaseViewModel() {
     /**
      * 商品分类
      */
-    private suspend fun queryGoodCates(): CateParent = withContext(Dispatchers.IO) {
+    internal suspend fun queryGoodCates(): CateParent = withContext(Dispatchers.IO) {
         queryGoodCatesBlock()
     }
 
@@ -262,7 +263,7 @@ class GoodAddViewModel : BaseViewModel() {
      * 商品 - 公共模块 - 计量单位查询
      */
     fun getGoodUnits_2() = launch {
-        getGoodUnitsBlock(this@GoodAddViewModel)
+        GetGoodUnitsBlock(this@GoodAddViewModel).execute()
     }
 
     fun getWeightGoodUnits() = launch {
@@ -281,7 +282,7 @@ class GoodAddViewModel : BaseViewModel() {
     /**
      * 计量单位查询
      */
-    private suspend fun queryGoodUnits(): QueryUnitResponse = withContext(Dispatchers.IO) {
+    internal suspend fun queryGoodUnits(): QueryUnitResponse = withContext(Dispatchers.IO) {
         queryGoodUnitsBlock()
     }
 
@@ -317,7 +318,7 @@ class GoodAddViewModel : BaseViewModel() {
 
 
     fun deleteUnitConfirm(dataList: MutableList<UnitItem>) = launch {
-        deleteUnitConfirmBlock(this@GoodAddViewModel, dataList)
+        deleteUnitConfirm(this@GoodAddViewModel, dataList)
     }
 
 
@@ -332,7 +333,7 @@ class GoodAddViewModel : BaseViewModel() {
 
 
     fun goodUnitAddConfirm(unitName: String) = launch {
-        goodUnitAddConfirmBlock(this@GoodAddViewModel, unitName)
+        goodUnitAddConfirmRequest(unitName)
     }
 
     /** ─────────────────────────────────────────────────────────────────────────────
@@ -355,7 +356,7 @@ class GoodAddViewModel : BaseViewModel() {
     }
 
 
-    private fun preHandleSuppliers(
+    internal fun preHandleSuppliers(
         suppliers: List<SupplierInfo>,
         goodSuppliers: List<SupplierInfo>,
     ): List<SupplierInfo> {
@@ -369,7 +370,7 @@ class GoodAddViewModel : BaseViewModel() {
     }
 
 
-    private fun preHandleLabels(
+    internal fun preHandleLabels(
         labels: List<LabelInfo>,
         goodLables: List<LabelInfo>,
     ): List<LabelInfo> {
@@ -532,7 +533,7 @@ class GoodAddViewModel : BaseViewModel() {
                 goodSaveComplete.value = true
                 syncGoodsInfo()
             }
-            .onFailNotCancelled(saveGoodFailureHandler(this))
+            .onFailNotCancelled { onSaveGoodError(it) }
     }
 
     private fun syncGoodsInventory(profitLossInfo: WarehousingStockParent?) =
@@ -727,7 +728,7 @@ class GoodAddViewModel : BaseViewModel() {
             syncGoodsInfo()
             AppUtil.showToast("新增多包装成功")
 
-        }.onFailNotCancelled(multiPackAddFailureHandler(this))
+        }.onFailNotCancelled(MultiPackAddErrorHandler(this))
     }
 
 
@@ -745,7 +746,7 @@ class GoodAddViewModel : BaseViewModel() {
 
 
     fun cancelMultiPack() = launch {
-        cancelMultiPackBlock(this@GoodAddViewModel)
+        cancelMultiPack(this@GoodAddViewModel)
     }
 
 
@@ -782,13 +783,21 @@ class GoodAddViewModel : BaseViewModel() {
             AppUtil.showToast("修改多包装成功")
             goodSaveComplete.value = true
             syncGoodsInfo()
-        }.onFailNotCancelled(updateMultiPackFailureHandler(this))
+        }.onFailNotCancelled(UpdateMultiPackErrorHandler(this))
     }
 
 
     fun labelAddConfirm(labelName: String) = launch {
         labelAddConfirmBlock(this@GoodAddViewModel, labelName)
     }
+
+    /**
+     * The signed-in staff member (or the shop's own account): a new label is added under its
+     * uuid and name.
+     */
+    fun getEmpUUID(): String = UserLogic.getLoginUserInfo().code
+
+    fun getName(): String = UserLogic.getLoginUserInfo().name
 
 
     fun supplierAddConfirm(supplier: String) = launch {
@@ -809,11 +818,11 @@ class GoodAddViewModel : BaseViewModel() {
         }
     }
     fun getQrCodeUrl() = launch {
-        getQrCodeUrlBlock(this@GoodAddViewModel)
+        GetQrCodeUrlBlock(this@GoodAddViewModel).execute()
     }
 
     fun getImgResult(request_uuid: String) = launch {
-        getImgResultBlock(this@GoodAddViewModel,request_uuid)
+        GetImgResultBlock(this@GoodAddViewModel,request_uuid).execute()
     }
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Success leaves the dialog showing and calls fetchLabels; only the failure branch here hides it.
  */
-internal suspend fun GoodAddViewModel.labelAddConfirm(labelName: String) = apply {
+internal suspend fun labelAddConfirmBlock(vm: GoodAddViewModel, labelName: String) = vm.apply {
     runCatching {
         showDialog.value = true
 

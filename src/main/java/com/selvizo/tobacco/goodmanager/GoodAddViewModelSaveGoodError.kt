@@ -1,6 +1,6 @@
 package com.selvizo.tobacco.goodmanager
 
-private fun GoodAddViewModel.onSaveGoodError(it: Throwable) {
+internal fun GoodAddViewModel.onSaveGoodError(it: Throwable) {
     showDialog.value = false
     onError(it)
     it.printStackTrace()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitLast
 import kotlinx.coroutines.withContext
 
-private suspend fun GoodAddViewModel.supplierAddConfirm(supplier: String) {
+internal suspend fun supplierAddConfirmBlock(vm: GoodAddViewModel, supplier: String) = with(vm) {
     // A cancelled request reaches neither handler, so the dialog flag keeps its value.
     runCatching {
         showDialog.value = true

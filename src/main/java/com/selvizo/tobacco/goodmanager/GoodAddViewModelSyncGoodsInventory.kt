@@ -4,7 +4,7 @@ import com.selvizo.tobacco.bean.WarehousingStockParent
 import com.selvizo.tobacco.model.service.BaseService
 import com.selvizo.tobacco.utils.LogUtil
 
-private suspend fun GoodAddViewModel.syncGoodsInventory(profitLossInfo: WarehousingStockParent?) {
+internal suspend fun GoodAddViewModel.syncGoodsInventoryBlock(profitLossInfo: WarehousingStockParent?) {
     LogUtil.d("GoodAddViewModel", "profit_loss_info: $profitLossInfo")
     // Nothing to sync without a profit/loss record
     if (profitLossInfo?.profit_loss_uuid == null)

@@ -218,7 +218,7 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
             isFocusable = true
             isFocusableInTouchMode = true
             // Focus without the system IME; input comes from the GoodEditKeyBoard popup instead.
-            isShowSoftInputOnFocus = false
+            showSoftInputOnFocus = false
             requestFocus()
         }
         val board = GoodEditKeyBoard(edit).apply {

@@ -312,7 +312,7 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
             }
             mDialog!!.setUrl(result.upload_url).show().updateWidth()
             // The dismiss listener clears mDialog, so the next URL creates a fresh dialog.
-            mDialog!!.getDialog()!!.setOnDismissListener { _ ->
+            mDialog!!.dialog!!.setOnDismissListener { _ ->
                 darkenBackground(1f)
                 mDialog = null;
 

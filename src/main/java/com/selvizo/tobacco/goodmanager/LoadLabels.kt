@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * A good being edited keeps its existing tags merged into the fetched labels; a new good takes the
  * fetched list.
  */
-internal suspend fun GoodAddViewModel.fetchLabels() {
+internal suspend fun fetchLabelsBlock(vm: GoodAddViewModel) = with(vm) {
     runCatching {
         showDialog.value = true
         withContext(Dispatchers.IO) { fetchLabelsRequest() }

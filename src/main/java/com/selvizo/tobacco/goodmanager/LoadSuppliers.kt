@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitLast
 import kotlinx.coroutines.withContext
 
-internal suspend fun GoodAddViewModel.fetchSuppliers() {
+internal suspend fun fetchSuppliersBlock(vm: GoodAddViewModel) = with(vm) {
     runCatching {
         showDialog.value = true
         // Suspends on the IO dispatcher until the supplier query emits its last item; a failure

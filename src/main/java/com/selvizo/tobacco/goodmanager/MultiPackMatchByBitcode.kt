@@ -5,7 +5,7 @@ import com.selvizo.tobacco.utils.ext.onFailNotCancelled
 /**
  * scan runs on the caller's context; the result is published before the dialog hides.
  */
-internal suspend fun GoodAddViewModel.multiPackMatchByBitcode(bitcode: String) = apply {
+internal suspend fun multiPackMatchByBitcodeBlock(vm: GoodAddViewModel, bitcode: String) = vm.apply {
     runCatching {
         showDialog.value = true
 

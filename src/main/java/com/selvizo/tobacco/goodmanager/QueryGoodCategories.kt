@@ -7,7 +7,7 @@ import com.selvizo.tobacco.utils.ext.onFailNotCancelled
 /**
  * If no category is active, an empty list is still published.
  */
-internal suspend fun GoodAddViewModel.queryGoodCategories() = apply {
+internal suspend fun queryGoodCategoriesBlock(vm: GoodAddViewModel) = vm.apply {
     runCatching {
         showDialog.value = true
 

@@ -14,7 +14,7 @@ suspend fun GoodAddViewModel.requestQrCodeUrl() {
     }
     runCatching {
         showDialog.value = true
-        withContext(Dispatchers.IO) { requestGoodsImgUrl() }
+        withContext(Dispatchers.IO) { QrCodeUrlRequestBlock().execute() }
 
     }.onSuccess {
         showDialog.value = false

@@ -78,7 +78,7 @@ class StaffHandoverCheckDialog : BaseMoreMenuStyleDialog<StaffModel, DialogStaff
             )
             // The print choice is passed along with the save request.
             val checked = viewBinding.cbPrintHandover.isChecked
-            viewModel.handoverSave(staff_code = staff_code, data = HandoverSaveReq(staff_id, info),isPrint = checked)
+            viewModel.handoverSave(staffCode = staff_code, saveReq = HandoverSaveReq(staff_id, info),isPrintHandover = checked)
         }
         viewBinding.imgClose.setOnClickListener {
             dismiss()

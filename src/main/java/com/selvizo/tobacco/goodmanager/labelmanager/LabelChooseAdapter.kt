@@ -22,7 +22,7 @@ class LabelChooseAdapter : BaseRVAdapter<LabelInfo, ItemLabelChooseBinding>() {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 // Keeps the item's checked flag in step with the box, so the selection outlives
                 // scrolling and can be read back from the data.
-                getDataList()[position].setChecked(isChecked)
+                getDataList()[position].isChecked = isChecked
             }
         })
     }
