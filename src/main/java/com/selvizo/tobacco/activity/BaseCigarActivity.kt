@@ -167,12 +167,5 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
         AppUtil.showFail(`object`.toString())
     }
 
-    fun getGoodsData(): Good? {
-        return goodsData
-    }
-
-    fun setGoodsData(goodsData: Good?) {
-        this.goodsData = goodsData
-    }
 
 }
