@@ -589,9 +589,9 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
                     object : PermissionsUtils.IPermissionsResult {
-                        override fun passPermissions() {}
+                        override fun passPermissons() {}
 
-                        override fun forbitPermissions() {}
+                        override fun forbitPermissons() {}
                     })
             }
         })
@@ -603,9 +603,9 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
                     object : PermissionsUtils.IPermissionsResult {
-                        override fun passPermissions() {}
+                        override fun passPermissons() {}
 
-                        override fun forbitPermissions() {}
+                        override fun forbitPermissons() {}
                     })
             }
         })

@@ -111,7 +111,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
                     if (usbHelper.currentFolder != null) {
                         mRecordModel.getHandoverOrderList(
                             usbHelper.currentFolder!!,
-                            item.staff_name + "-交班数据" + TimeUtil.currentTimeStr + ".xls",
+                            item.staff_name + "-交班数据" + TimeUtil.getCurrentTimeStr() + ".xls",
                             item.staff_uuid, item.begin_time!!, item.end_time!!
                         )
                     }
@@ -165,8 +165,8 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
         // If setting the default dates fails, the error is only printed and the first load still
         // runs.
         try {
-            beginData = TimeUtil.lastDate
-            endDate = TimeUtil.currentDate
+            beginData = TimeUtil.getLastDate()
+            endDate = TimeUtil.getCurrentDate()
             viewBinding?.tvGoodsBeginDate?.setText(TimeUtil.yyyyMMdd(beginData))
             viewBinding?.tvGoodsEndDate?.setText(TimeUtil.yyyyMMdd(endDate))
         } catch (e: Exception) {

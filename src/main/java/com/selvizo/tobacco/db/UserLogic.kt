@@ -49,7 +49,7 @@ object UserLogic : Basic() {
         val userDB = getUser()
         val staffDB = getStaff(staff_code)
 
-        return userDB.login_account == account
+        return userDB?.login_account == account
                 && (staffDB?.login_pwd == pass
                 && staffDB?.staff_code == staff_code)
     }
@@ -127,6 +127,6 @@ object UserLogic : Basic() {
         }
 
         val user = UserLogic.getUser()
-        return ChooseTypeBean(user.cust_uuid, user.cust_name)
+        return ChooseTypeBean(user!!.cust_uuid, user.cust_name)
     }
 }

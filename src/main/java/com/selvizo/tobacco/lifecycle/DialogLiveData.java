@@ -11,6 +11,19 @@ public final class DialogLiveData<T> extends MutableLiveData<T> {
 
     private DialogBean bean = new DialogBean();
 
+    /**
+     * A Boolean set through the generic setter (Kotlin's {@code showDialog.value = false}) is
+     * turned into the bean like setValue(boolean).
+     */
+    @Override
+    public void setValue(T value) {
+        if (value instanceof Boolean) {
+            setValue(((Boolean) value).booleanValue());
+            return;
+        }
+        super.setValue(value);
+    }
+
     public void setValue(boolean isShow) {
         try {
             bean.setShow(isShow);

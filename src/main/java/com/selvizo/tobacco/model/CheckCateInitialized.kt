@@ -18,9 +18,9 @@ suspend fun checkCateInitialized(inputValue: Boolean?): Boolean = run {
     } else {
         BaseModule.createrRetrofit().queryCateInitState("NC10").awaitLast().also {
             // Only a positive answer is persisted; without a DAO the write is skipped.
-            if (it.init_info.initialized.isTrue) {
-                DatabaseHelper.userDao()?.updateCateInitialized(UserLogic.custUUID)
+            if (it.init_info.initialized.isTrue()) {
+                DatabaseHelper.userDao()?.updateCateInitialized(UserLogic.getCustUUID())
             }
-        }.init_info.initialized.isTrue
+        }.init_info.initialized.isTrue()
     }
 }

@@ -13,7 +13,7 @@ class CreateSubscriber(private val saleInfo: Order, private val lastBill: String
     override fun subscribe(emitter: ObservableEmitter<String>) {
         // Emits one created-sale string for the current customer. Exceptions thrown here reach
         // onError, and onComplete never follows.
-        emitter.onNext(SaleService.create(UserLogic.custUUID, saleInfo, lastBill))
+        emitter.onNext(SaleService.create(UserLogic.getCustUUID(), saleInfo, lastBill))
     }
 
 }

@@ -12,6 +12,6 @@ internal object MenuSaveConsumer : Consumer<MenuParent> {
      */
     override fun accept(o: MenuParent) {
         //将Menu列表保存到数据库
-        MenuService.batchMenuSave(UserLogic.custUUID, o.menuInfos)
+        MenuService.batchMenuSave(UserLogic.getCustUUID(), o.menuInfos)
     }
 }

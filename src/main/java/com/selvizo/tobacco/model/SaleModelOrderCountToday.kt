@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun SaleModel.loadOrderCountToday() {
-    val custUUID = UserLogic.custUUID
+    val custUUID = UserLogic.getCustUUID()
     val staff_id = PreferencesHelper.find("staff_id", "")
     val dao = DatabaseHelper.getInstance(BaseApp.instance)!!.orderDao()!!
     // Repeated equal counts are dropped, and collectLatest abandons formatting of an older count

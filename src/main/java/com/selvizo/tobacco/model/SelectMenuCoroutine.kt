@@ -16,7 +16,11 @@ class SelectMenuCoroutine(
     private val model: MenuModel,
     private val menu: MenuDB,
     private val menus: MutableList<MenuDB?>
-) {
+) : SelectMenuCallback {
+
+    override val menuModel: MenuModel
+        get() = model
+
 
     /**
      * 获取菜单,添加特殊菜单(需手动指定页面,不可由默认推荐
@@ -195,6 +199,6 @@ class SelectMenuCoroutine(
             }
             // Posted only when at least one non-null entry exists.
             model.subMenus.value = tempSubMenus
-        }.onFailNotCancelled(SelectMenuFailure(this))
+        }.onFailNotCancelled(SelectMenuErrorLambda(this))
     }
 }

@@ -244,7 +244,7 @@ class SaleService : Basic() {
       // attached later.
       val memberCheckType = if (orderInfo.member_code.isNullOrEmpty()) "" else "1"
       val totLineNum = goodsList.size.toString()
-      val update_time = SystemStatus.bizDateTime
+      val update_time = SystemStatus.getBizDateTime()
 
       val orderDB = OrderDB(
               0, cust_uuid, tradeNo, isReturn, totLineNum, update_time, channelUuid,

@@ -1,0 +1,44 @@
+package com.selvizo.tobacco.base;
+
+/**
+ * The server's answer envelope: success flag, code and message, and the data it carries.
+ */
+public class BaseResponse<T> {
+
+    private boolean success;
+    private String code;
+    private String msg;
+    private T data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selvizo.tobacco.https.converter;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Gson converter whose answers go through CheckGsonResponseBodyConverter, which checks the
+ * server's status before parsing; request objects are sent as JSON.
+ */
+public class CheckGsonConverterFactory extends Converter.Factory {
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
+
+    private final Gson gson;
+
+    public static CheckGsonConverterFactory create() {
+        return new CheckGsonConverterFactory(new Gson());
+    }
+
+    private CheckGsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new CheckGsonResponseBodyConverter<>(adapter);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                          Annotation[] methodAnnotations, Retrofit retrofit) {
+        return value -> RequestBody.create(JSON, gson.toJson(value, type));
+    }
+}
