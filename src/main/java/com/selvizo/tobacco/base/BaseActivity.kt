@@ -228,10 +228,10 @@ abstract class BaseActivity<VM : BaseViewModel?, VB : ViewDataBinding?> : BaseNo
 
     protected fun observeMenu(model: MenuModel) {
         // Registers only once, so repeated showMenu calls don't stack observers.
-        if (model.getMenuParent().hasObservers()) {
+        if (model.menuParent.hasObservers()) {
             return
         }
-        model.getMenuParent().observe(this, object : Observer<MenuParent?> {
+        model.menuParent.observe(this, object : Observer<MenuParent?> {
             override fun onChanged(menuParent: MenuParent) {
                 showMoreFragment(menuParent)
             }

@@ -13,7 +13,7 @@ import com.selvizo.tobacco.present.SubScreenDisplay;
  */
 public class Basic {
 
-    private static FragmentActivity Activity;
+    public static FragmentActivity activity;
 
     private static BaseApp AppContext;
 
@@ -21,11 +21,11 @@ public class Basic {
 
     public static void setActivity(FragmentActivity activity) {
         // Keeps only the last activity passed in.
-        Activity = activity;
+        Basic.activity = activity;
     }
 
     public static FragmentActivity getActivity() {
-        return Activity;
+        return activity;
     }
 
     protected static BaseApp getAppContext() {

@@ -24,13 +24,13 @@ inline fun <reified T> T.deepCopy(): T {
 
 /** Runs the block in the view model's scope: cancelled when the view model is cleared. */
 fun BaseViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(EmptyCoroutineContext, block)
+    viewModelScope.launch(EmptyCoroutineContext, block = block)
 
 fun BaseViewModel.launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(context, block)
+    viewModelScope.launch(context, block = block)
 
 fun <T> BaseViewModel.async(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> =
-    viewModelScope.async(context, block)
+    viewModelScope.async(context, block = block)
 
 /** Handles a failure, except the cancellation of the coroutine, which is not an error. */
 inline fun <T> Result<T>.onFailNotCancelled(action: (Throwable) -> Unit): Result<T> {
