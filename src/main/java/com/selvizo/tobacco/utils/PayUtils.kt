@@ -42,42 +42,42 @@ class PayUtils {
          * bounds, so every branch calls setBounds first or the icon would have zero size.
          */
         fun getPayIcon(view: TextView, fund_channel: String?) {
-            var drawable = Basic.resources.getDrawable(R.drawable.settlement_cash)
+            var drawable = Basic.getResources().getDrawable(R.drawable.settlement_cash)
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
             // A null channel matches no string branch and takes the else branch.
             when (fund_channel) {
                 "CASH" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_cash)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_cash)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 "ALIPAY" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_alipay)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_alipay)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 "RTLALIPAY" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_ploy)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_ploy)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 "RTLWECHATPAY" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_ploy)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_ploy)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 "RTLUNIONPAY" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_ploy)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_ploy)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 "RTLBANKAPP" -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_ploy)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_ploy)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
                 else -> {
-                    drawable = Basic.resources.getDrawable(R.drawable.settlement_cash)
+                    drawable = Basic.getResources().getDrawable(R.drawable.settlement_cash)
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
                     view.setCompoundDrawables(drawable, null, null, null)
                 }
