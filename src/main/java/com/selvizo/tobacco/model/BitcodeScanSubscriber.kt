@@ -9,7 +9,20 @@ import io.reactivex.ObservableOnSubscribe
 
 class BitcodeScanSubscriber(val bitcode: String, val scanType: Boolean): ObservableOnSubscribe<ScanResult> {
 
+    private var byKeywords = false
+
+    /**
+     * Looks the code up by keywords (name or code) instead of by bitcode.
+     */
+    constructor(bitcode: String) : this(bitcode, true) {
+        byKeywords = true
+    }
+
     override fun subscribe(emitter: ObservableEmitter<ScanResult>) {
+        if (byKeywords) {
+            subscribeByKeywords(emitter)
+            return
+        }
         // Never filled here, so every ScanResult carries an empty member list.
         var businessList: List<Member> = mutableListOf()
 
@@ -27,5 +40,21 @@ class BitcodeScanSubscriber(val bitcode: String, val scanType: Boolean): Observa
                 itemSearchRsp.status
             )
         )
+    }
+
+    private fun subscribeByKeywords(emitter: ObservableEmitter<ScanResult>) {
+
+        val memberDetail = arrayListOf<Member>()
+
+        val goodListRsp = GoodService.checkGoodsByKeywords(bitcode, true)
+        goodListRsp.run {
+            // The last ScanResult argument is "2" when showedit is set and "1" otherwise.
+            // onComplete is never called, so only an error ends the stream.
+            if(showedit) {
+                emitter.onNext(ScanResult("GOODS", bitcode, memberDetail, datas, associat_goods_infos, "2"))
+            }else {
+                emitter.onNext(ScanResult("GOODS", bitcode, memberDetail, datas, associat_goods_infos, "1"))
+            }
+        }
     }
 }

@@ -204,7 +204,7 @@ class GoodsModel : MenuModel() {
     fun goodsCreate(goods_info: GoodsReq) {
         showDialog.setValue(true, "加载中")
         val disposable = BaseModule.createrRetrofit().goodsCreate("NG03", GsonUtil.obj2Body(CreateGoodReq(goods_info)))
-            .map(CreateGoodRspMapper)
+            .map(GoodsCreateSyncMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -239,7 +239,7 @@ class GoodsModel : MenuModel() {
             val req =
                 GoodsQuickReq(bitcode, goods_name, buy_price, retail_price, stock_quantity)
             val disposable = BaseModule.createrRetrofit().goodsQuickCreate("NG03", GsonUtil.obj2Body(CreateGoodQuickReq(req)))
-                .map(QuickCreateGoodRspMapper)
+                .map(GoodsModelGoodsQuickCreateDisposable1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -284,10 +284,10 @@ class GoodsModel : MenuModel() {
                     "NG09",
                     GsonUtil.obj2Body(TobaccoUpdateQuickReq(product_info))
                 )
-                    .map(QuickTobaccoRspMapper)
+                    .map(GoodsModelGoodsQuickCreate2Disposable1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(QuickTobaccoCreateConsumer(it, this, goods_isn), {
+                    .subscribe(GoodsModelGoodsQuickCreateForEachLambda1(it, this, goods_isn), {
                         showDialog.setValue(false)
                         error.value = it.message
                         it.printStackTrace()
@@ -307,7 +307,7 @@ class GoodsModel : MenuModel() {
         try {
             val req = AddMultiPackInfoReq(base_goods_isn, goodspack_info)
             val disposable = BaseModule.createrRetrofit().requestAddMultiPack("RG06", GsonUtil.obj2Body(req))
-                .map(AddMultiPackRspMapper)
+                .map(GoodsModelRequestAddMultiPackDisposable1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -333,7 +333,7 @@ class GoodsModel : MenuModel() {
             "RG07",
             GsonUtil.obj2Body(ModifyMultiPackInfoReq(goods_isn, goodspack_info))
         )
-            .map(ModifyMultiPackRspMapper(goods_isn))
+            .map(GoodsModelRequestModifyMultiPackDisposable1(goods_isn))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -352,14 +352,14 @@ class GoodsModel : MenuModel() {
      * 根据bitCode进行商品匹配
      */
     fun goodsMatchByBitcode(bitcode: String) {
-        // No loading dialog is shown for this lookup, and MatchBitcodeErrorConsumer handles
+        // No loading dialog is shown for this lookup, and GoodsMatchErrorConsumer handles
         // failures.
         val disposable = BaseModule.createrRetrofit().scan("RG09", bitcode, "CUSTOMER")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                 searchBitCodeRsp.value = it
-            }, MatchBitcodeErrorConsumer)
+            }, GoodsMatchErrorConsumer)
         addDisposable(disposable)
     }
 
@@ -369,7 +369,7 @@ class GoodsModel : MenuModel() {
     fun putOffSell(goods_isn: String, is_tobacco: String) {
         showDialog.setValue(true, "正在下架")
         val disposable = BaseModule.createrRetrofit().putOffSell("RG10", goods_isn, is_tobacco)
-            .map(PutOffSellMapper(goods_isn, is_tobacco))
+            .map(GoodsModelPutOffSellDisposable1(goods_isn, is_tobacco))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -390,7 +390,7 @@ class GoodsModel : MenuModel() {
     fun putOnSell(goods_isn: String, is_tobacco: String) {
         showDialog.setValue(true, "正在上架")
         val disposable = BaseModule.createrRetrofit().putOnSell("RG11", goods_isn, is_tobacco)
-            .map(PutOnSellMapper(goods_isn, is_tobacco))
+            .map(GoodsModelPutOnSellDisposable1(goods_isn, is_tobacco))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -432,7 +432,7 @@ class GoodsModel : MenuModel() {
     fun goodsModify(modifyQuantity: Boolean, goodsInfo: ModifyGoodsInfoReq) {
         showDialog.setValue(true, "加载中")
         val disposable = BaseModule.createrRetrofit().goodsModify("RG05", GsonUtil.obj2Body(goodsInfo))
-            .map(GoodsModifyMapper(modifyQuantity, goodsInfo))
+            .map(GoodsModelGoodsModifyDisposable1(modifyQuantity, goodsInfo))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -475,9 +475,9 @@ class GoodsModel : MenuModel() {
 
     fun bitcodeScan(bitcode: String, isLocal: Boolean){
         showDialog.setValue(true, "加载中")
-        // The subscribe logic in BitcodeScanSubscribe runs on the io thread, and its result is
+        // The subscribe logic in BitcodeScanSubscriber runs on the io thread, and its result is
         // delivered on the main thread.
-        val disposable = Observable.create(BitcodeScanSubscribe(bitcode,isLocal))
+        val disposable = Observable.create(BitcodeScanSubscriber(bitcode,isLocal))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -492,7 +492,7 @@ class GoodsModel : MenuModel() {
 
     fun bitcodeInventoryScan(bitcode: String) {
         showDialog.setValue(true, "加载中")
-        val disposable = Observable.create(InventoryScanSubscribe(bitcode))
+        val disposable = Observable.create(BitcodeInventoryScanSubscriber(bitcode))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -542,13 +542,13 @@ class GoodsModel : MenuModel() {
      */
     fun warehousingStatus(purch_check_uuid: String?, bill_code: String?) {
         // No dialog is shown here; the result goes to warehousingStatus and failures go to
-        // WarehousingStatusErrorConsumer.
+        // GoodsModelWarehousingStatusDisposable2.
         val disposable = BaseModule.createrRetrofit().warehousingStatusCheck("RI03", purch_check_uuid, bill_code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 warehousingStatus.value = it
-            }, WarehousingStatusErrorConsumer)
+            }, GoodsModelWarehousingStatusDisposable2)
         addDisposable(disposable)
     }
 
@@ -644,7 +644,7 @@ class GoodsModel : MenuModel() {
         val disposable = BaseModule.createrRetrofit().inventoryAdd("RI04", GsonUtil.obj2Body(addReq))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InventoryAddConsumer(this), {
+            .subscribe(GoodsModelInventoryAddDisposable1(this), {
                 showDialog.setValue(false)
                 it.printStackTrace()
                 AppUtil.showFail(it.message.toString())
@@ -699,7 +699,7 @@ class GoodsModel : MenuModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 warehousingStatus.value = it
-            }, InventoryStatusErrorConsumer)
+            }, GoodsModelInventoryStatusCheckDisposable2)
         addDisposable(disposable)
     }
 
@@ -957,7 +957,7 @@ class GoodsModel : MenuModel() {
         val disposable = BaseModule.createrRetrofit().saveInventoryHistory("3S22",  GsonUtil.obj2Body(NewInventoryInfoHistoryReqTitle(req)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveInventoryHistorySuccess,SaveInventoryHistoryError)
+            .subscribe(GoodsModelSaveInventoryHistoryDisposable1, GoodsModelSaveInventoryHistoryDisposable2)
         addDisposable(disposable)
     }
 }
