@@ -9,11 +9,11 @@ import io.reactivex.ObservableOnSubscribe
 
 class BitcodeScanSubscriber(val bitcode: String, val scanType: Boolean): ObservableOnSubscribe<ScanResult> {
 
-    /**
-     * Built from the bitcode alone, the scan looks the goods up by keywords instead.
-     */
     private var byKeywords = false
 
+    /**
+     * Looks the code up by keywords (name or code) instead of by bitcode.
+     */
     constructor(bitcode: String) : this(bitcode, true) {
         byKeywords = true
     }
