@@ -303,7 +303,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
 
     override fun initData() {
 
-        viewModel.labelList.observe(this, object : Observer<LabelListRsp> {
+        viewModel!!.labelList.observe(this, object : Observer<LabelListRsp> {
             override fun onChanged(rsp: LabelListRsp) {
                 val temp: MutableList<Condition> = ArrayList()
                 for (info in rsp.tag_infos) {
@@ -316,8 +316,8 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
                 viewBinding.goodMultiLabel.setList(temp)
             }
         })
-        viewModel.labelList()
-        viewModel.cateList.observe(this, object :Observer<CateParent>{
+        viewModel!!.labelList()
+        viewModel!!.cateList.observe(this, object :Observer<CateParent>{
             override fun onChanged(t: CateParent?) {
                 // The "未分类" entry with code "-1" is inserted at the head of the response list
                 // before filtering. It is listed only if it passes the same checks.
@@ -338,7 +338,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
             }
 
         })
-        viewModel.cateList()
+        viewModel!!.cateList()
 
         viewBinding.goodMultiStatus.setList(DataHelper.getStatusList())
         viewBinding.goodMultiSale.setList(DataHelper.getSaleList())
@@ -378,7 +378,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
         // does not reach the adapter.
         val direct = "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
         mAdapter.isDirect = direct
-        viewModel.goodListInventoryManagerInfo.observe(this,object :Observer<InventoryManagerRes>{
+        viewModel!!.goodListInventoryManagerInfo.observe(this,object :Observer<InventoryManagerRes>{
             override fun onChanged(t: InventoryManagerRes?) {
                 viewBinding.totalPage.setText("/ ${t?.total_page_no}")
                 // The total page count comes from every response and bounds the next and
@@ -561,7 +561,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
         if(TextUtils.isEmpty(mOrderBy)){
             mOrderBy = "base_goods_isn desc,is_pack,pack_rate,goods_name"
         }
-        viewModel.requestGoodInventoryManagerList(condition,mCurrentPage.toString(),mPageSize,mOrderBy)
+        viewModel!!.requestGoodInventoryManagerList(condition,mCurrentPage.toString(),mPageSize,mOrderBy)
     }
 
     private fun showSelectPageSizePop(

@@ -195,19 +195,19 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
             // Any failure while reading the fund bill list is swallowed, and pay.fund_channel
             // keeps its previous value.
             try {
-                if (null != mAliPayResponse.fund_bill_list && mAliPayResponse.fund_bill_list.isNotEmpty()) {
+                if (null != mAliPayResponse.fund_bill_list && mAliPayResponse.fund_bill_list!!.isNotEmpty()) {
                     //非空且第一个元素非空
-                    if (null != mAliPayResponse.fund_bill_list[0]) {
+                    if (null != mAliPayResponse.fund_bill_list!![0]) {
                         // The first fund bill entry may arrive as a plain string or as a
                         // structured object. The object form is round-tripped through JSON into
                         // AliPayFundBillList to read its fund_channel.
                         orderTotalDB.pay?.fund_channel =
-                            if (mAliPayResponse.fund_bill_list[0] is String) {
-                                mAliPayResponse.fund_bill_list[0].toString()
+                            if (mAliPayResponse.fund_bill_list!![0] is String) {
+                                mAliPayResponse.fund_bill_list!![0].toString()
                             } else {
                                 GsonUtil.fromJson(
                                     GsonUtil.toJson(
-                                        mAliPayResponse.fund_bill_list[0]
+                                        mAliPayResponse.fund_bill_list!![0]
                                     ), AliPayFundBillList::class.java
                                 ).fund_channel
                             }
