@@ -76,7 +76,7 @@ class ModifyNotCigarActivity : BaseCigarActivity<ActivityModifyNotCigarBinding>(
         findViewById<GoodsInfoInputView>(R.id.tv_goods_retail_price).editText.isFocusable = false
         findViewById<GoodsInfoInputView>(R.id.tv_goods_retail_price).editText.click {
             CommonDialogView.showMorePriceDialog(findViewById<GoodsInfoInputView>(R.id.tv_goods_retail_price).contentText,
-                    goods_isn, true, block = {
+                    goods_isn, true, blockConfirm = {
                 findViewById<GoodsInfoInputView>(R.id.tv_goods_retail_price).contentText = it
             })
         }

@@ -1931,7 +1931,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
     private fun getPayQrCode(type: Int) {
         getCurrentCountDownTime_2()
         startCountDown()
-        viewModel?.setRequestCount(0)
+        viewModel?.requestCount = 0
         when (type) {
             // bill_code and goods must be set before a code is requested, or the `!!` throws. The
             // third argument is cal(goods, coupon amount) minus total.

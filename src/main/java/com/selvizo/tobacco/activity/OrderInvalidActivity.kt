@@ -326,7 +326,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
         // Member info is stored only when both code and memberUuid are non-empty. paySuccess runs
         // either way, so a failed lookup still completes the payment.
         mSettlementViewModel.mPayMemberInfo.observe(this, Observer {
-            if (!it.code.isNullOrEmpty() && !it.memberUuid.isNullOrEmpty()) {
+            if (it != null && !it.code.isNullOrEmpty() && !it.memberUuid.isNullOrEmpty()) {
                 SaleService.updateOrderMemberInfo(
                     mOrderTotalDb.order.bill_code,
                     UserLogic.getCustUUID(), it

@@ -22,7 +22,7 @@ class RecordReturnActivity : BaseActivity<RecordModel, ActivityRecordsReturnBind
 
     override fun onCreate(): Int = R.layout.activity_records_return
 
-    override fun getTitleText(): String? = "退货销售"
+    override val titleText: String? = "退货销售"
 
     override fun initView() {
         supportFragmentManager.beginTransaction().apply {

@@ -371,7 +371,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
         return R.layout.activity_records_detail
     }
 
-    override fun getTitleText(): String? {
+    override val titleText: String? get() {
         val parcelableExtra: RecordDetail? = intent.getParcelableExtra("extra_record")
         return if (parcelableExtra == null) {
             "退货单明细"

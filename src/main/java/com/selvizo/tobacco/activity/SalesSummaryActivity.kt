@@ -121,7 +121,7 @@ class SalesSummaryActivity : BaseActivity<SalesSummaryViewModel, ActivitySalesSu
 
         viewModel?.switchToday()
 
-        viewModel?.memberStatisticsInfo
+        viewModel?.getMemberStatisticsInfo()
 
         viewModel?.saleResult?.observe(this, Observer{ data ->
             initSaleData(data)

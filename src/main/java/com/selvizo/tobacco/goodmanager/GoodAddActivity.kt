@@ -47,7 +47,7 @@ class GoodAddActivity :
     override fun initViewModel(): GoodAddViewModel =
         ViewModelProvider(this).get(GoodAddViewModel::class.java)
 
-    override fun getTitleText(): String {
+    override val titleText: String get() {
         return if (good == null) "商品新增" else "商品编辑"
     }
 

@@ -38,7 +38,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
 
 
     fun showGoodCateSelectDialog() {
-        GoodAddCateSelectDialogFragment.newInstance(viewModel.baseGood.value?.is_tobacco().isTrue()).show(childFragmentManager)
+        GoodAddCateSelectDialogFragment.newInstance(viewModel.baseGood.value?.is_tobacco.isTrue()).show(childFragmentManager)
     }
 
     fun showUnitManagerDialog() {
@@ -82,7 +82,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
         chipBinding.chip.tag = item
         chipBinding.chip.setOnCloseIconClickListener {
             // Suppliers of a tobacco good cannot be removed from the chip.
-            if (viewModel.editGood.value!!.is_tobacco().isTrue())
+            if (viewModel.editGood.value!!.is_tobacco.isTrue())
             {
                 return@setOnCloseIconClickListener
             }

@@ -15,7 +15,7 @@ internal suspend fun queryGoodCategoriesBlock(vm: GoodAddViewModel) = vm.apply {
     }.onSuccess {
         // only active categories are offered
         goodCategories.value = it.category_infos
-            .filter { cate -> isTrue(cate.is_active) }
+            .filter { cate -> cate.is_active.isTrue() }
             .map { cate ->
                 CateDB().setData(cate)
             }
