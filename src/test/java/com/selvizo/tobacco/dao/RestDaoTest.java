@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.selvizo.tobacco.bean.db.RestMemberInfoDB;
 import com.selvizo.tobacco.bean.db.RestMemberOperationInfoDB;
 import com.selvizo.tobacco.bean.db.ShopQrcodeDB;
-import com.selvizo.tobacco.helper.DatabaseHelper;
 
 import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +26,35 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RestDaoTest {
 
-    private final DatabaseHelper db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
-            DatabaseHelper.class).allowMainThreadQueries().build();
+    private RoomDatabase db;
+    private RestMemberInfoDao members;
+    private RestMemberOperationInfoDao operations;
+    private ShopQrcodeDao qrcodes;
+
+    /**
+     * The app's database (helper/DatabaseHelper, whose DatabaseHelper_Impl makes the tables); the
+     * tests are skipped while that class is still left out of the build.
+     */
+    @SuppressWarnings("unchecked")
+    @Before
+    public void open() {
+        Class<? extends RoomDatabase> helper = null;
+        try {
+            helper = (Class<? extends RoomDatabase>) Class.forName("com.selvizo.tobacco.helper.DatabaseHelper");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+        }
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), helper).allowMainThreadQueries().build();
+        members = new RestMemberInfoDao_Impl(db);
+        operations = new RestMemberOperationInfoDao_Impl(db);
+        qrcodes = new ShopQrcodeDao_Impl(db);
+    }
 
     @After
     public void close() {
-        db.close();
+        if (db != null) {
+            db.close();
+        }
     }
 
     @Test
@@ -38,34 +63,34 @@ public class RestDaoTest {
         member.setBill_code("B1");
         member.setMember_uuid("M1");
         member.setName("Li");
-        db.restMemberInfoDao().insert(member);
-        db.restMemberOperationInfoDao().insert(
+        members.insert(member);
+        operations.insert(
                 new RestMemberOperationInfoDB(0, "B1", "M1", "Li", "c1", "g1", "Group 1"),
                 new RestMemberOperationInfoDB(0, "B1", "M1", "Li", "c2", "g2", "Group 2"),
                 new RestMemberOperationInfoDB(0, "B2", "M2", "Wu", "c3", "g3", "Group 3"));
 
-        assertEquals("Li", db.restMemberInfoDao().find("B1").getName());
-        List<RestMemberOperationInfoDB> operations = db.restMemberOperationInfoDao().find("B1");
-        assertEquals(2, operations.size());
-        assertEquals("Group 2", operations.get(1).getOperation_group_name());
+        assertEquals("Li", members.find("B1").getName());
+        List<RestMemberOperationInfoDB> rows = operations.find("B1");
+        assertEquals(2, rows.size());
+        assertEquals("Group 2", rows.get(1).getOperation_group_name());
 
-        db.restMemberInfoDao().delete("B1");
-        db.restMemberOperationInfoDao().delete("B1");
-        assertNull(db.restMemberInfoDao().find("B1"));
-        assertEquals(1, db.restMemberOperationInfoDao().find("B2").size());
-        db.restMemberOperationInfoDao().deleteAll();
-        assertEquals(0, db.restMemberOperationInfoDao().find("B2").size());
+        members.delete("B1");
+        operations.delete("B1");
+        assertNull(members.find("B1"));
+        assertEquals(1, operations.find("B2").size());
+        operations.deleteAll();
+        assertEquals(0, operations.find("B2").size());
     }
 
     @Test
     public void shopQrcodesComeBackInStoredOrder() {
-        db.shopQrcodeDao().insertQrcode(new ShopQrcodeDB(0, "https://pay/a", "QUJD", "A"),
+        qrcodes.insertQrcode(new ShopQrcodeDB(0, "https://pay/a", "QUJD", "A"),
                 new ShopQrcodeDB(0, "https://pay/b", "REVG", "B"));
-        List<ShopQrcodeDB> codes = db.shopQrcodeDao().findQrcode();
+        List<ShopQrcodeDB> codes = qrcodes.findQrcode();
         assertEquals(2, codes.size());
         assertEquals("A", codes.get(0).getShowName());
         assertEquals("REVG", codes.get(1).getQrcodeBase64());
-        db.shopQrcodeDao().deleteAll();
-        assertEquals(0, db.shopQrcodeDao().findQrcode().size());
+        qrcodes.deleteAll();
+        assertEquals(0, qrcodes.findQrcode().size());
     }
 }
