@@ -137,6 +137,11 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         return ViewModelProviders.of(this).get(SaleModel::class.java)
     }
 
+    /**
+     * The pay-button listeners send their requests through this activity's view model.
+     */
+    internal fun accessViewModel(): SaleModel? = viewModel
+
     override fun initView() {
         initCashKeyView()
         initDiscountLabelView()

@@ -2,6 +2,7 @@ package com.selvizo.tobacco.view;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -57,6 +58,10 @@ public class GoodsInfoInputView extends LinearLayout {
         mEditText.setFocusable(false);
         mEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
         mEditText.setOnClickListener(listener);
+    }
+
+    public void addTextWatcher(TextWatcher watcher) {
+        mEditText.addTextChangedListener(watcher);
     }
 
     public void setFilters(InputFilter[] filters) {
