@@ -814,11 +814,11 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
             myBinder = service as IMyBinder
             val model = SystemUtil.getSystemModel()
             if (model.contains("H328803")) {
-                ZQPrintHelper.setMyBinder(myBinder)
+                ZQPrintHelper.myBinder = myBinder
             } else if (model.contains("C6059_625")) {
-                ZQ80PrintHelper.setMyBinder(myBinder)
+                ZQ80PrintHelper.myBinder = myBinder
             } else if (model.contains("J356801")) {
-                ZQ80PrintHelper.setMyBinder(myBinder)
+                ZQ80PrintHelper.myBinder = myBinder
             }
             // Only the first USB printer path is connected, and only when at least one is found.
             // Success and failure callbacks do nothing.

@@ -103,7 +103,7 @@ object PrintUtils {
             // Only a printer whose deviceModel is "YingTai" gets a line break after the name and
             // after the price. Elsewhere name and spec, and price and unit, run together in one
             // text string.
-            if ("YingTai" == printer.deviceModel) {
+            if ("YingTai" == printer.getDeviceModel()) {
                 newLine = "\n"
             }
             // Unlike the Good overload, this one re-initialises the printer before printing.

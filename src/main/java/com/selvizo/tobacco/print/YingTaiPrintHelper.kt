@@ -46,7 +46,7 @@ object YingTaiPrintHelper: InterPrinter {
         printer?.PRN_CutPaper()
     }
 
-    override fun printText(content: String, size: Float, isBold: Boolean, isUnderLine: Boolean) {
+    override fun printText(content: String?, size: Float, isBold: Boolean, isUnderLine: Boolean) {
         try {
             printer?.run {
                 PRN_Print(content, "gbk", false)

@@ -87,7 +87,7 @@ object ZQ80PrintHelper :InterPrinter{
         )
     }
 
-    override fun printText(content: String, size: Float, isBold: Boolean, isUnderLine: Boolean) {
+    override fun printText(content: String?, size: Float, isBold: Boolean, isUnderLine: Boolean) {
         try {
             // Each text chunk is prefixed with an absolute horizontal position of distance (20).
             printData.add(setAbsolutePrintPosition(distance, 0))

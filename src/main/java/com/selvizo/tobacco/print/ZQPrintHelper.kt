@@ -216,7 +216,7 @@ object ZQPrintHelper : InterPrinter {
      * sum of weights, e.g. weights 2, 1, 1 give 192, 96 and 96 px. colsWidthArr and alignArr must
      * be non-null and at least as long as colsTextArr, otherwise the row is dropped.
      */
-    override fun printColumnsString(colsTextArr: Array<out String>, colsWidthArr: IntArray?, alignArr: IntArray?) {
+    override fun printColumnsString(colsTextArr: Array<String>, colsWidthArr: IntArray?, alignArr: IntArray?) {
         try {
 
             val layout = LinearLayout(BaseApp.instance)
