@@ -192,8 +192,8 @@ object PrintHelper{
         val printParam = PrintParam()
         // When is_return is "1", the whole record prints as a single return entry, and the sale
         // fields below are skipped.
-        printParam.returnOrder = "1" == recordDetail.is_return
-        if (printParam.returnOrder) {
+        printParam.isReturnOrder = "1" == recordDetail.is_return
+        if (printParam.isReturnOrder) {
             // 退单参数
             printParam.billCode = recordDetail.bill_code
             val printReturnInfo = buildReturnOrderInfo(recordDetail)

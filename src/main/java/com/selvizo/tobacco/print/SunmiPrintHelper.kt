@@ -17,10 +17,10 @@ import woyou.aidlservice.jiuiv5.IWoyouService
 class SunmiPrintHelper private constructor() : InterPrinter {
 
     companion object {
-        private val instance by lazy { SunmiPrintHelper() }
+        private val helper by lazy { SunmiPrintHelper() }
 
         @JvmStatic
-        fun getInstance(): SunmiPrintHelper = instance
+        fun getInstance(): SunmiPrintHelper = helper
     }
 
     private var service: IWoyouService? = null
