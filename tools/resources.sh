@@ -28,7 +28,10 @@ if [ -f "$EXCLUDES" ]; then
   done
 fi
 
-# 2. AAR classes
+# 2. AAR classes (a changed set of AARs starts the class path afresh)
+ls "$T"/aar-files > "$T/aars.list.new"
+if ! cmp -s "$T/aars.list.new" "$T/aars.list"; then rm -rf "$T/aars" "$T/test-aars" "$T/classes" "$T/kotlin-classes"; mkdir -p "$T/classes"; fi
+mv "$T/aars.list.new" "$T/aars.list"
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   case $n in monitor-*|annotation-1.0.1) d="$T/test-aars/$n" ;; *) d="$T/aars/$n" ;; esac
