@@ -123,6 +123,8 @@ def shop_of(p):
 def base(s, g): return s["goods"].get(g.get("base_goods_isn") or g["goods_isn"], g)
 def rate(g): return num(g.get("pack_rate")) or 1.0
 def stock_of(s, g): return num(base(s, g).get("stock", 0)) / rate(g)
+def packs(s, g): return [x for x in s["goods"].values() if x.get("base_goods_isn") == g["goods_isn"] and x is not g]
+def pack_model(s, g): return "2" if g.get("is_pack") == "1" else "1" if packs(s, g) else "0"  # pack, base of packs, single
 
 
 def find_good(s, key):
@@ -171,7 +173,7 @@ def good_out(s, g, with_pack=True):
     sups = [supplier_out(x) for x in s["suppliers"] if x["supplier_uuid"] in g.get("supplier_uuids", [])]
     o = {k: g.get(k, "") for k in ("goods_uuid", "goods_isn", "bitcode", "goods_name", "category_code", "second_category_code",
                                    "buy_price", "retail_price", "direct_retail_price", "unit_name", "spec", "is_active", "is_tobacco",
-                                   "unit_uuid", "memo", "shortalpha", "glass", "factory", "is_pack", "pack_model", "brand",
+                                   "unit_uuid", "memo", "shortalpha", "glass", "factory", "is_pack", "brand",
                                    "base_goods_isn", "pack_rate", "retail_min_price", "selling_method", "shelf", "image_url")}
     o.update(last_buy_price=g.get("buy_price", ""), stock_quantity=qty(st), default_quantity=qty(st), stock_amount=money(st * buy),
              first_cust_category_code=g.get("category_code", ""), second_cust_category_code=g.get("second_category_code", ""),
@@ -179,11 +181,9 @@ def good_out(s, g, with_pack=True):
              priceMin=g.get("price_min", ""), profit_rate=money((retail - buy) / retail * 100) if retail else "0.00",
              day30_sale_quantity=qty(sold(s, g)), tag_infos=tags, supplier_infos=sups, category_name=cate_name(s, g.get("category_code")),
              second_category_name=cate_name(s, g.get("second_category_code")), org_is_active=g.get("is_active", ""),
-             packgoods_packrate=g.get("pack_rate", "1"), pinyin=g.get("shortalpha", ""), pack_info=None)
-    if with_pack:
-        pack = next((x for x in s["goods"].values() if x.get("base_goods_isn") == g["goods_isn"] and x["goods_isn"] != g["goods_isn"]), None)
-        if pack:
-            o["pack_info"] = good_out(s, pack, False)
+             packgoods_packrate=g.get("pack_rate", "1"), pinyin=g.get("shortalpha", ""), pack_info=None, pack_model=pack_model(s, g))
+    if with_pack and packs(s, g):
+        o["pack_info"] = good_out(s, packs(s, g)[0], False)
     return o
 
 
@@ -225,6 +225,8 @@ def match_goods(s, c):
             continue
         if c.get("categorized") == "0" and g.get("category_code") and not tob:
             continue
+        if c.get("pack_model") and pack_model(s, g) != c["pack_model"]:
+            continue
         if c.get("selling_method") and g.get("selling_method") != c["selling_method"]:
             continue
         if kw and not any(kw in str(g.get(k, "")).lower() for k in ("goods_name", "bitcode", "shortalpha")):
@@ -261,7 +263,7 @@ def new_good(s, info, is_tobacco="0"):
                                         "unit_name", "spec", "memo", "shortalpha", "glass", "factory", "brand", "retail_min_price",
                                         "selling_method", "shelf", "image_url")}
     must(g["goods_name"], "商品名称不能为空")
-    g.update(goods_uuid=uid(), goods_isn=isn, is_tobacco=is_tobacco, is_active=info.get("is_active") or "1", is_pack="0", pack_model="0",
+    g.update(goods_uuid=uid(), goods_isn=isn, is_tobacco=is_tobacco, is_active=info.get("is_active") or "1", is_pack="0",
              base_goods_isn=isn, pack_rate="1", unit_uuid="", direct_retail_price=g["retail_price"], stock=0.0, ver=ver(),
              retail_extend_price=list(info.get("retail_extend_price") or []),
              tag_uuids=[t["tag_uuid"] for t in info.get("tag_infos") or []],
@@ -714,7 +716,7 @@ def goods_stock_manager(p, _):
                                         "shelf", "shortalpha", "stock_amount", "stock_quantity", "unit_name", "supplier_infos")}
         o["base_goods_uuid"] = g["goods_uuid"]
         o["pack_goods"] = [{k: x.get(k, "") for k in ("base_goods_isn", "bitcode", "buy_price", "goods_isn", "goods_name", "goods_uuid",
-                                                      "is_active", "is_pack", "pack_model", "pack_rate", "shelf", "unit_name")} | {"base_goods_uuid": g["goods_uuid"]}
+                                                      "is_active", "is_pack", "pack_rate", "shelf", "unit_name")} | {"base_goods_uuid": g["goods_uuid"], "pack_model": "2"}
                            for x in packs]
         out.append(o)
     out = sort_by(out, p.get("orderby") or "goods_name")
@@ -785,7 +787,7 @@ def pack_add(p, _):
     g = new_good(s, dict(info, goods_name=info.get("goods_name") or b["goods_name"], category_code=b.get("category_code"),
                          second_category_code=b.get("second_category_code"), buy_price=money(num(b.get("buy_price")) * num(info["pack_rate"]))),
                  b.get("is_tobacco", "0"))
-    g.update(base_goods_isn=b["goods_isn"], is_pack="1", pack_model="1", pack_rate=str(info["pack_rate"]))
+    g.update(base_goods_isn=b["goods_isn"], is_pack="1", pack_rate=str(info["pack_rate"]))
     return {"goods_isn": g["goods_isn"], "goods_uuid": g["goods_uuid"], "profit_loss_info": None}
 
 
@@ -806,11 +808,14 @@ def pack_modify(p, _):
 @api("NG05")
 def pack_relate(p, _):
     s = shop_of(p)
-    g, b = find_good(s, p.get("goods_isn")), base(s, find_good(s, p.get("base_goods_isn")))
-    must(g is not b and num(p.get("pack_rate")) > 1, "包装数量须大于1")
-    move_stock(s, b, stock_of(s, g) * num(p["pack_rate"]), "03", "多包装关联")
+    info = p.get("goodspack_info") or p
+    g, b = find_good(s, info.get("goods_isn")), base(s, find_good(s, p.get("base_goods_isn")))
+    must(pack_model(s, g) == "0" and g is not b, "待关联商品已经有多包装关系")
+    must(num(info.get("pack_rate")) > 1, "包装数量须大于1")
+    move_stock(s, b, stock_of(s, g) * num(info["pack_rate"]), "03", "多包装关联")
     g["stock"] = 0.0
-    g.update(base_goods_isn=b["goods_isn"], is_pack="1", pack_model="1", pack_rate=str(p["pack_rate"]), ver=ver())
+    update_good(g, info, ("retail_price", "unit_name", "spec"))
+    g.update(base_goods_isn=b["goods_isn"], is_pack="1", pack_rate=str(info["pack_rate"]))
     return {}
 
 
@@ -819,7 +824,7 @@ def pack_cancel(p, _):
     s = shop_of(p)
     g = find_good(s, p.get("goods_isn"))
     must(g.get("is_pack") == "1", "该商品不是多包装")
-    g.update(base_goods_isn=g["goods_isn"], is_pack="0", pack_model="0", pack_rate="1", stock=0.0, stock_ver=ver(), ver=ver())
+    g.update(base_goods_isn=g["goods_isn"], is_pack="0", pack_rate="1", stock=0.0, stock_ver=ver(), ver=ver())
     return {}
 
 
@@ -890,7 +895,7 @@ def scan(p, _):
         tpl = dict({k: "" for k in good_out(s, next(iter(s["goods"].values())), False)}, **lib, goods_isn="", goods_uuid="", is_tobacco="0",
                    is_active="1", tag_infos=[], supplier_infos=[], retail_extend_price=[], pack_info=None, quantity=None)
         return {"status": "2", "goods_info": tpl, "associate_goods_infos": []}
-    return {"status": "0", "goods_info": None, "associate_goods_infos": []}
+    return {"status": "0", "goods_info": {"tag_infos": [], "supplier_infos": [], "retail_extend_price": []}, "associate_goods_infos": []}
 
 
 @api("NG0A", "NG0E")
@@ -1192,11 +1197,11 @@ def check_history_detail(p, _):
         d = num(l.get("quantity")) - num(l.get("before_quantity"))
         surplus, loss = surplus + max(d, 0), loss + max(-d, 0)
         gi = {k: str(g.get(k, "")) for k in ("base_goods_isn", "bitcode", "brand", "buy_price", "factory", "glass", "goods_isn", "goods_name",
-                                             "goods_uuid", "is_active", "is_pack", "memo", "pack_model", "pack_rate", "retail_min_price",
+                                             "goods_uuid", "is_active", "is_pack", "memo", "pack_rate", "retail_min_price",
                                              "retail_price", "second_cust_category_code", "selling_method", "shelf", "shortalpha", "spec", "unit_name")}
         gi.update(address="", base_goods_uuid="", cust_uuid=s["cust_info"]["cust_uuid"], first_admin_category_code="", first_cust_category_code=g.get("category_code", ""),
                   img_main=g.get("image_url", ""), is_sh="0", manage_unit_uuid="", retail_extend_price="", second_admin_category_code="",
-                  sysisdelete="0", update_time=r["time"])
+                  sysisdelete="0", update_time=r["time"], pack_model=pack_model(s, g) if g else "")
         rows.append({"before_quantity": str(l.get("before_quantity", "")), "biz_date": r["biz_date"], "biz_month": d8(r["biz_date"])[:6],
                      "cust_uuid": s["cust_info"]["cust_uuid"], "goods_info": gi, "goods_isn": l.get("goods_isn", ""), "manage_unit_uuid": "",
                      "quantity": str(l.get("quantity", "")), "record_dtl_uuid": uid(), "record_uuid": r["record_uuid"],
@@ -2070,10 +2075,10 @@ class Handler(BaseHTTPRequestHandler):
                     return self.send(404, b"")
                 s["uploads"][rid] = uid()
             return self.send(200, b"{}")
-        if not url.path.endswith("/process"):
-            return self.send(404, b"")
         q = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
         q.update(form)
+        if "businessmsg" not in q:
+            return self.send(404, b"")
         out = answer(q.get("head", ""), q.get("businessmsg", ""), q.get("sign", ""))
         self.send(200, json.dumps(out, ensure_ascii=False).encode("utf-8"))
 
