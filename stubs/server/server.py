@@ -134,7 +134,9 @@ def find_good(s, key):
 
 
 def move_stock(s, g, delta_units, biz_type, note, price=None):
-    """Adds delta (in g's own unit) to the base good's stock and records the change."""
+    """Adds delta (in g's own unit) to the base good's stock and records the change. biz_type as the
+    stock history shows it: 01 initial, 02 in, 03 out, 04 count loss, 05 count surplus, 06 sale,
+    07 return, 15 pack relation."""
     b = base(s, g)
     before = num(b.get("stock", 0))
     b["stock"] = before + delta_units * rate(g)
@@ -143,8 +145,9 @@ def move_stock(s, g, delta_units, biz_type, note, price=None):
                              "change_type": note, "time": now(), "price": price if price is not None else b.get("buy_price", "0")})
 
 
-def set_stock(s, g, value, biz_type, note):
-    move_stock(s, g, num(value) - stock_of(s, g), biz_type, note)
+def set_stock(s, g, value, note, initial=False):
+    d = num(value) - stock_of(s, g)
+    move_stock(s, g, d, "01" if initial else "04" if d < 0 else "05", note)
 
 
 def label_out(s, t, goods_num=None):
@@ -245,10 +248,19 @@ def match_goods(s, c):
 def goods_page(s, c, p):
     rows = sort_by([good_out(s, g) for g in match_goods(s, c)], p.get("orderby") or "goods_name")
     page, pages, total = paged(rows, p)
-    tot = {"goods_name": "合计", "stock_quantity": qty(sum(num(r["stock_quantity"]) for r in rows)),
-           "default_quantity": qty(sum(num(r["default_quantity"]) for r in rows)), "stock_amount": money(sum(num(r["stock_amount"]) for r in rows)),
-           "total_jy_standard": str(sum(r["is_tobacco"] == "1" for r in rows)), "total_jy_nonstandard": "0", "total_jy_nonstandard_num": "0",
-           "jy_nonstandard_array": []}
+    std, non, odd = 0.0, 0.0, []  # tobacco stock in cartons: 10 packs a carton is standard
+    for g in match_goods(s, c):
+        if g.get("is_tobacco") == "1" and g.get("is_pack") != "1":
+            r = rate(packs(s, g)[0]) if packs(s, g) else 10.0
+            if r == 10:
+                std += stock_of(s, g) / r
+            else:
+                non += stock_of(s, g) / r
+                odd.append(good_out(s, g))
+    tot = {"goods_name": "合计", "stock_quantity": qty(sum(num(r["stock_quantity"]) for r in rows if r["is_pack"] != "1")),
+           "default_quantity": qty(sum(num(r["default_quantity"]) for r in rows if r["is_pack"] != "1")),
+           "stock_amount": money(sum(num(r["stock_amount"]) for r in rows if r["is_pack"] != "1")), "total_jy_standard": "%.2f" % std,
+           "total_jy_nonstandard": "%.2f" % non, "total_jy_nonstandard_num": str(len(odd)), "jy_nonstandard_array": odd}
     return page, pages, total, [tot]
 
 
@@ -289,7 +301,7 @@ def profit_loss(s, items, is_tobacco, note="库存修正"):
     for it in items:
         g = find_good(s, it.get("goods_isn"))
         value = next(it[k] for k in ("adjusted_quantity", "stock_quantity", "quantity") if it.get(k) not in (None, ""))
-        set_stock(s, g, value, "03", note)
+        set_stock(s, g, value, note, note == "期初盘点")
         infos.append({"goods_uuid": g["goods_uuid"], "goods_isn": g["goods_isn"], "quantity": qty(stock_of(s, g))})
     bill = {"profit_loss_uuid": uid(), "bill_code": "PL" + ver(), "bill_status": "02", "purch_check_uuid": None, "stock_infos": infos}
     s["checks"].append(bill)
@@ -691,7 +703,7 @@ def goods_get(p, _):
     s = shop_of(p)
     page, pages, total, tot = goods_page(s, p, p)
     return {"goods_infos": page, "total_page_no": str(pages), "total_items": str(total), "change_time": "",
-            "custproduct_change_time": "", "total_info": [{k: tot[0][k] for k in ("goods_name", "stock_quantity", "default_quantity", "stock_amount")}]}
+            "custproduct_change_time": "", "total_info": tot}
 
 
 @api("NG01", "NG0C")
@@ -774,7 +786,7 @@ def good_modify(p, _):
     update_good(g, info, ("goods_name", "retail_price", "buy_price", "bitcode", "spec", "unit_name", "memo", "shortalpha", "glass", "factory",
                           "brand", "category_code", "is_active", "retail_extend_price", "retail_min_price"))
     if info.get("stock_quantity") not in (None, "") and num(info["stock_quantity"]) != stock_of(s, g):
-        set_stock(s, g, info["stock_quantity"], "03", "商品维护")
+        set_stock(s, g, info["stock_quantity"], "商品维护")
     return details_rsp(s, g)
 
 
@@ -812,7 +824,7 @@ def pack_relate(p, _):
     g, b = find_good(s, info.get("goods_isn")), base(s, find_good(s, p.get("base_goods_isn")))
     must(pack_model(s, g) == "0" and g is not b, "待关联商品已经有多包装关系")
     must(num(info.get("pack_rate")) > 1, "包装数量须大于1")
-    move_stock(s, b, stock_of(s, g) * num(info["pack_rate"]), "03", "多包装关联")
+    move_stock(s, b, stock_of(s, g) * num(info["pack_rate"]), "15", "多包装关联")
     g["stock"] = 0.0
     update_good(g, info, ("retail_price", "unit_name", "spec"))
     g.update(base_goods_isn=b["goods_isn"], is_pack="1", pack_rate=str(info["pack_rate"]))
@@ -946,7 +958,7 @@ def import_goods(p, _):
             else:
                 update_good(g, row, ("goods_name", "unit_name", "spec", "shortalpha", "buy_price", "retail_price", "selling_method"))
             if row.get("stock_quantity") not in (None, ""):
-                set_stock(s, g, row["stock_quantity"], "03", "批量导入")
+                set_stock(s, g, row["stock_quantity"], "批量导入")
             done += 1
         except Refused as e:
             failed.append("%s：%s" % (row.get("bitcode") or row.get("goods_name"), e))
@@ -1025,7 +1037,7 @@ def warehousing(p, _):
         g = find_good(s, it.get("goods_isn"))
         q = num(it.get("quantity"))
         must(q > 0, "入库数量须大于0")
-        move_stock(s, g, -q if back else q, bill["biz_type"], "退货出库" if back else "采购入库", it.get("price"))
+        move_stock(s, g, -q if back else q, "03" if back else "02", "退货出库" if back else "采购入库", it.get("price"))
         if not back and it.get("price"):
             g["buy_price"] = str(it["price"])
             g["ver"] = ver()
@@ -1153,7 +1165,7 @@ def arrival_confirm(p, _):
             "order_uuid": a["bill_uuid"], "staff_uuid": p.get("staff_uuid") or ""}
     for l in a["lines"]:
         g = s["goods"][l["goods_isn"]]
-        move_stock(s, g, num(l["qty"]), "01", "到货确认", l["taxprice"])
+        move_stock(s, g, num(l["qty"]), "02", "到货确认", l["taxprice"])
         bill["lines"].append({"goods_isn": g["goods_isn"], "quantity": num(l["qty"]), "price": num(l["taxprice"])})
         bill["stock_infos"].append({"goods_uuid": g["goods_uuid"], "goods_isn": g["goods_isn"], "quantity": qty(stock_of(s, g))})
     a["confirmed"] = True
@@ -1217,12 +1229,12 @@ def stock_history(p, _):
     b = base(s, g)
     rows = []
     for m in reversed(s["stock_moves"]):
-        if m["goods_isn"] != b["goods_isn"] or not in_range(m["time"], p) or p.get("biz_type") and p["biz_type"] not in m["biz_type"].split(","):
+        if m["goods_isn"] != b["goods_isn"] or not in_range(m["time"], p) or p.get("biz_type") and m["biz_type"] not in p["biz_type"].split(","):
             continue
         rows.append({"after_branch_quantity": "0", "after_default_quantity": qty(m["after"]), "after_quantity": qty(m["after"]),
                      "before_branch_quantity": "0", "before_default_quantity": qty(m["before"]), "before_quantity": qty(m["before"]),
                      "biz_date": m["time"][:10], "biz_inv_dtl_uuid": uid(), "biz_month": d8(m["time"])[:6], "biz_type": m["biz_type"],
-                     "change_branch_quantity": "0", "change_default_quantity": qty(m["after"] - m["before"]), "change_quantity": qty(m["after"] - m["before"]),
+                     "change_branch_quantity": "0", "change_default_quantity": qty(abs(m["after"] - m["before"])), "change_quantity": qty(abs(m["after"] - m["before"])),
                      "change_type": m["change_type"], "cust_uuid": s["cust_info"]["cust_uuid"], "default_unit_name": b.get("unit_name", ""),
                      "goods_code": b.get("bitcode", ""), "goods_name": b["goods_name"], "goods_uuid": b["goods_uuid"], "is_tobacco": b.get("is_tobacco", "0"),
                      "manage_unit_uuid": "", "trace_time": m["time"], "trace_uuid": "", "unit_name": b.get("unit_name", ""), "unit_uuid": "", "staff_name": ""})
@@ -1255,7 +1267,7 @@ def order_upload(p, _):
             old["invalid"] = True
             if not old.get("stock_back"):
                 for l in old["lines"]:
-                    move_stock(s, s["goods"][l["goods_isn"]], num(l["quantity"]) * (-1 if old["is_return"] == "1" else 1), "05", "作废单")
+                    move_stock(s, s["goods"][l["goods_isn"]], num(l["quantity"]) * (-1 if old["is_return"] == "1" else 1), "07", "作废单")
                 old["stock_back"] = True
             return {"receive_uuid": old["receive_uuid"]}
     elif old:
@@ -1278,7 +1290,7 @@ def order_upload(p, _):
             must(ol is not None and num(ol["bereturn_qty"]) + q <= num(ol["quantity"]) + 1e-9, "退货数量超过可退数量：%s" % g["goods_name"])
             ol["bereturn_qty"] = num(ol["bereturn_qty"]) + q
         if not o["invalid"]:
-            move_stock(s, g, q if ret else -q, "04" if ret else "02", "销售退货" if ret else "销售出库", g.get("buy_price"))
+            move_stock(s, g, q if ret else -q, "07" if ret else "06", "销售退货" if ret else "销售出库", g.get("buy_price"))
         o["lines"].append({"goods_isn": g["goods_isn"], "is_tobacco": g.get("is_tobacco", "0"), "quantity": q, "price": num(d.get("price")),
                            "buy_price": num(g.get("buy_price")), "remark": d.get("remark") or "", "bereturn_qty": 0.0})
     o["amount"] = sum(l["quantity"] * l["price"] for l in o["lines"])
@@ -1854,13 +1866,13 @@ def account_rows(s, c):
         if c.get("goods_name") and c["goods_name"] not in g["goods_name"] or c.get("bitcode") and c["bitcode"] != g.get("bitcode"):
             continue
         a = by.get(g["goods_isn"], [0.0] * 5)
-        ch = stock_changes(s, g, c, ("03",))
+        inc, dec = stock_changes(s, g, c, ("05",)), stock_changes(s, g, c, ("04",))
         days = max(1, (datetime.strptime(d8(c.get("end_date")) or datetime.now().strftime("%Y%m%d"), "%Y%m%d") -
                        datetime.strptime(d8(c.get("begin_date")) or datetime.now().strftime("%Y%m%d"), "%Y%m%d")).days + 1)
         rest, avg = stock_of(s, g), a[3] / days
-        yield {"avg_sale_quantity": "%.2f" % avg, "bitcode": g.get("bitcode", ""), "buy_quantity": qty(stock_changes(s, g, c, ("01",))),
-               "dec_quantity": qty(-min(ch, 0)), "goods_name": g["goods_name"], "inc_quantity": qty(max(ch, 0)), "is_tobacco": g.get("is_tobacco", "0"),
-               "last_quantity": qty(rest - sum(stock_changes(s, g, c, (k,)) for k in ("01", "02", "03", "04"))), "rest_quantity": rest,
+        yield {"avg_sale_quantity": "%.2f" % avg, "bitcode": g.get("bitcode", ""), "buy_quantity": qty(stock_changes(s, g, c, ("02",))),
+               "dec_quantity": qty(-dec), "goods_name": g["goods_name"], "inc_quantity": qty(inc), "is_tobacco": g.get("is_tobacco", "0"),
+               "last_quantity": qty(rest - stock_changes(s, g, c, ("01", "02", "03", "04", "05", "06", "07", "15"))), "rest_quantity": rest,
                "rest_sale_days": "%.0f" % (rest / avg) if avg else "", "sale_amount": money(a[0]), "sale_discount_amount": money(a[1]),
                "sale_profit": money(a[2]), "sale_quantity": a[3], "sale_receipt_amount": money(a[4])}
 
@@ -1933,7 +1945,7 @@ def tobacco_analysis(p, _):
     t_amt = sum(sign * l["quantity"] * l["price"] for o, l, sign, g in tob)
     t_qty = sum(sign * l["quantity"] for o, l, sign, g in tob)
     t_profit = sum(sign * l["quantity"] * (l["price"] - l["buy_price"]) for o, l, sign, g in tob)
-    buys = [m for m in s["stock_moves"] if m["biz_type"] == "01" and in_range(m["time"], p) and s["goods"][m["goods_isn"]].get("is_tobacco") == "1"]
+    buys = [m for m in s["stock_moves"] if m["biz_type"] == "02" and in_range(m["time"], p) and s["goods"][m["goods_isn"]].get("is_tobacco") == "1"]
     days = max(1, len({o["sale_time"][:10] for o in orders}))
     return {"dashboard_info": {"buy_qty": qty(sum(m["after"] - m["before"] for m in buys)),
                                "buy_amt": money(sum((m["after"] - m["before"]) * num(m["price"]) for m in buys)), "qty": qty(t_qty), "amt": money(t_amt),
