@@ -1780,9 +1780,10 @@ def handover_list(p, _):
 def handover_orders(p, _):
     s = shop_of(p)
     lo, hi = p.get("begin_date") or "", p.get("end_date") or "9999"
+    hi += " 23:59:59" if len(hi) <= 10 else ""
     rows = []
     for o in valid_orders(s):
-        if (o.get("staff_uuid") or "") != (p.get("staff_uuid") or "") and p.get("staff_uuid") != s["cust_info"]["cust_uuid"] or not lo <= o["sale_time"] <= hi:
+        if (o.get("staff_uuid") or "") != (p.get("staff_uuid") or "") or not lo <= o["sale_time"] <= hi:
             continue
         r = order_sums(s, o)
         rows.append({"quantity": qty(r["jy"][1] + r["fy"][1]), "amount": money(r["jy"][0] + r["fy"][0] - o["discount"]), "bill_code": o["bill_code"],
