@@ -6,13 +6,13 @@ from data it keeps in memory, seeded from seed.json beside this file. Each reque
 businessmsg (JSON) and sign = md5(head + businessmsg); a bad sign is refused. Answers are JSON
 objects with "ALInfoError": {"Sucess": 1|0, "Code", "Description"} next to the bean's fields.
 
-At its start it writes into OUT (default ../../target/stub-server): cert.pem/key.pem for the three
+At its start it writes into OUT (default /tmp/stub-server, kept): cert.pem/key.pem for the three
 host names, trust.p12 (password changeit) holding the certificate, and a hosts file mapping the names
 to 127.0.0.1, for a JVM started with -Djdk.net.hosts.file=OUT/hosts -Djavax.net.ssl.trustStore=...
 Usage: python3 stubs/server/server.py [--port 443] [--out DIR]. A GET of /pay/<trade_no> stands for
 the buyer paying a QR code that the server handed out.
 """
-import argparse, copy, hashlib, json, math, os, shutil, ssl, struct, subprocess, sys, threading, time, uuid, zlib
+import argparse, copy, fcntl, hashlib, json, math, os, shutil, ssl, struct, subprocess, sys, tempfile, threading, time, uuid, zlib
 from datetime import datetime, timedelta
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -2110,27 +2110,30 @@ class Handler(BaseHTTPRequestHandler):
 
 
 def write_tls_files(out):
-    """Certificate for the three hosts, a trust store holding it and a hosts file: kept across runs."""
+    """Certificate for the three hosts, a trust store holding it and a hosts file. Made once and kept,
+    in one place for the machine, so that whichever checkout's server holds port 443 is trusted."""
     os.makedirs(out, exist_ok=True)
     crt, key, ts = (os.path.join(out, n) for n in ("cert.pem", "key.pem", "trust.p12"))
-    if not (os.path.exists(crt) and os.path.exists(key) and os.path.exists(ts)):
-        subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-keyout", key, "-out", crt, "-days", "3650",
-                        "-subj", "/CN=api.example", "-addext", "subjectAltName=" + ",".join("DNS:" + h for h in HOSTS)],
-                       check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
-        keytool = shutil.which("keytool") or os.path.join(os.environ.get("JAVA_HOME", "/usr"), "bin", "keytool")
-        if os.path.exists(ts):
-            os.remove(ts)
-        subprocess.run([keytool, "-importcert", "-noprompt", "-alias", "stub-server", "-file", crt, "-keystore", ts, "-storetype", "PKCS12",
-                        "-storepass", "changeit"], check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
-    with open(os.path.join(out, "hosts"), "w") as f:
-        f.write("127.0.0.1 %s localhost\n::1 localhost\n" % " ".join(HOSTS))
+    with open(os.path.join(out, ".lock"), "w") as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        if not (os.path.exists(crt) and os.path.exists(key) and os.path.exists(ts)):
+            subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-keyout", key, "-out", crt, "-days", "3650",
+                            "-subj", "/CN=api.example", "-addext", "subjectAltName=" + ",".join("DNS:" + h for h in HOSTS)],
+                           check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+            keytool = shutil.which("keytool") or os.path.join(os.environ.get("JAVA_HOME", "/usr"), "bin", "keytool")
+            if os.path.exists(ts):
+                os.remove(ts)
+            subprocess.run([keytool, "-importcert", "-noprompt", "-alias", "stub-server", "-file", crt, "-keystore", ts, "-storetype", "PKCS12",
+                            "-storepass", "changeit"], check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+        with open(os.path.join(out, "hosts"), "w") as f:
+            f.write("127.0.0.1 %s localhost\n::1 localhost\n" % " ".join(HOSTS))
     return crt, key
 
 
 def main():
     ap = argparse.ArgumentParser(description=__doc__.splitlines()[0])
     ap.add_argument("--port", type=int, default=443)
-    ap.add_argument("--out", default=os.path.join(HERE, "..", "..", "target", "stub-server"))
+    ap.add_argument("--out", default=os.path.join(tempfile.gettempdir(), "stub-server"))
     ap.add_argument("--seed", default=os.path.join(HERE, "seed.json"))
     a = ap.parse_args()
     SHOPS.update(load(a.seed))
