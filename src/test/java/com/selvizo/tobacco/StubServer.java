@@ -16,7 +16,8 @@ import org.junit.rules.ExternalResource;
  * uses it, once per test JVM, and stops it when that JVM exits. Use it as
  * {@code @ClassRule public static final StubServer SERVER = new StubServer();} or call
  * {@link #start()}. The surefire argLine (pom.xml, stub.server.args) points the JVM's host lookup
- * and trust store at the files the server writes into target/stub-server.
+ * and trust store at the files the server writes into /tmp/stub-server. The server's data is shared
+ * by all the tests of a run: a test changes only what it made itself.
  */
 public class StubServer extends ExternalResource {
 
