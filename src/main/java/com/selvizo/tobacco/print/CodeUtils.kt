@@ -54,7 +54,7 @@ object CodeUtils {
             var qrcode = Bitmap.createBitmap(heightPix, heightPix, Bitmap.Config.ARGB_8888)
             qrcode.setPixels(pixels, 0, heightPix, 0, 0, heightPix, heightPix)
             if (logo != null) {
-                qrcode = addLogo(qrcode, logo, ratio) ?: return null
+                qrcode = addLogo(qrcode, logo, ratio)
             }
             return qrcode
         } catch (e: Exception) {
