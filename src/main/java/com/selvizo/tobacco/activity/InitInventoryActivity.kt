@@ -352,7 +352,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun onUserEvent(event: UsbFile) {
-        val datas = ExcelUtil.readExcel(event)
+        val datas = ExcelUtil.readExcel(event) ?: return
         anyliticsExcel(datas)
     }
 

@@ -322,7 +322,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
                 // The "未分类" entry with code "-1" is inserted at the head of the response list
                 // before filtering. It is listed only if it passes the same checks.
                 val un = Cate()
-                un.un = true
+                un.isUn = true
                 un.category_name = "未分类"
                 un.category_code = "-1"
                 t?.category_infos?.add(0,un)

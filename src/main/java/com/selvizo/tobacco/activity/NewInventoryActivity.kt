@@ -147,7 +147,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
             no_category = "0"
         }
         val producer_uuid: String = inventory_multi_oper.singleSelect.value
-        val old = adapter.select.reversed()
+        val old = adapter.getSelect().reversed()
         selling_method = inventory_multi_sale.singleSelect.value
         val info = InventoryConditionInfo(
             category_code,
@@ -937,14 +937,14 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     // The USB spreadsheet is read on the main thread before its rows are checked.
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun onUserEvent(usbFile: UsbFile) {
-        val list = ExcelUtil.readExcel(usbFile)
+        val list = ExcelUtil.readExcel(usbFile) ?: return
         anyliticsExcel(list)
     }
 
     // Row count is checked before blank rows are skipped, so blank rows also count toward the 500
     // non-tobacco limit. A row is skipped when its trimmed code or num is empty. excels is keyed
     // by the untrimmed code, and a duplicate code keeps its last num.
-    private fun anyliticsExcel(datas: ArrayList<Excel?>) {
+    private fun anyliticsExcel(datas: List<Excel?>) {
         if (datas.isEmpty()) {
             AppUtil.showFail("没有查询到任何条码")
             return
@@ -997,7 +997,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
             no_category = "0"
         }
         val producer_uuid: String = inventory_multi_oper.singleSelect.value
-        val old = adapter.select.reversed()
+        val old = adapter.getSelect().reversed()
         selling_method = inventory_multi_sale.singleSelect.value
         val info = InventoryConditionInfo(
             category_code,

@@ -828,7 +828,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
             findViewById<TextView>(R.id.price_plus_5),
             findViewById<TextView>(R.id.price_0),
             findViewById<TextView>(R.id.price_dot)
-        ) { listener() }
+        ) { it.listener() }
 
         viewModel?.priceCashier?.observe(this) { s->
             updateNowPrice(s)

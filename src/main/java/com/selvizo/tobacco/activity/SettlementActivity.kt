@@ -343,10 +343,10 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
 
                 findViewById<ElfEditText>(R.id.et_discount_after).clearFocus()
                 // Single selection: check the new label, then uncheck the previous one.
-                labelData[currentP].check = true
+                labelData[currentP].isCheck = true
                 labelAdapter.notifyItemChanged(currentP)
                 if (beforeP != -1){
-                    labelData[beforeP].check = false
+                    labelData[beforeP].isCheck = false
                     labelAdapter.notifyItemChanged(beforeP)
                 }
                 calculatorRealRate(label)
@@ -393,7 +393,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             return
         }
 
-        labelAdapter.dataList[labelAdapter.beforePosition].check = false
+        labelAdapter.dataList[labelAdapter.beforePosition].isCheck = false
         labelAdapter.notifyItemChanged(labelAdapter.beforePosition)
         labelAdapter.beforePosition = -1
     }

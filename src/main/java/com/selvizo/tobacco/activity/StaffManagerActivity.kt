@@ -58,7 +58,7 @@ class StaffManagerActivity : BaseRefreshActivity<StaffEditModel, ActivityStaffMa
 
     private fun initRV() {
         mAdapter = StaffListAdapter().apply {
-            setOnItemClick(object : StaffListAdapter.OnItemClick {
+            onItemClick = object : StaffListAdapter.OnItemClick {
                 override fun onClickEdit(item: StaffDB) {
                     editItem(item.staff_uuid, item.staff_code)
                 }
@@ -67,7 +67,7 @@ class StaffManagerActivity : BaseRefreshActivity<StaffEditModel, ActivityStaffMa
                     showResetPwdDialog(item)
                 }
 
-            })
+            }
         }
         rv_list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rv_list.adapter = mAdapter
