@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.selvizo.tobacco.bean.db.RestMemberInfoDB;
 import com.selvizo.tobacco.bean.db.RestMemberOperationInfoDB;
 import com.selvizo.tobacco.bean.db.ShopQrcodeDB;
+import com.selvizo.tobacco.helper.DatabaseHelper;
 
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,35 +24,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RestDaoTest {
 
-    private RoomDatabase db;
-    private RestMemberInfoDao members;
-    private RestMemberOperationInfoDao operations;
-    private ShopQrcodeDao qrcodes;
-
-    /**
-     * The app's database (helper/DatabaseHelper, whose DatabaseHelper_Impl makes the tables); the
-     * tests are skipped while that class is still left out of the build.
-     */
-    @SuppressWarnings("unchecked")
-    @Before
-    public void open() {
-        Class<? extends RoomDatabase> helper = null;
-        try {
-            helper = (Class<? extends RoomDatabase>) Class.forName("com.selvizo.tobacco.helper.DatabaseHelper");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), helper).allowMainThreadQueries().build();
-        members = new RestMemberInfoDao_Impl(db);
-        operations = new RestMemberOperationInfoDao_Impl(db);
-        qrcodes = new ShopQrcodeDao_Impl(db);
-    }
+    private final DatabaseHelper db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+            DatabaseHelper.class).allowMainThreadQueries().build();
+    private final RestMemberInfoDao members = db.restMemberInfoDao();
+    private final RestMemberOperationInfoDao operations = db.restMemberOperationInfoDao();
+    private final ShopQrcodeDao qrcodes = db.shopQrcodeDao();
 
     @After
     public void close() {
-        if (db != null) {
-            db.close();
-        }
+        db.close();
     }
 
     @Test
