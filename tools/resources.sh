@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by pom.xml (maven-antrun-plugin, generate-sources):
-#  1. copies src/main/java and stubs/java into target/build-src, less the files that
-#     build-excludes.txt names (first word of each line that is not a comment);
+#  1. copies src/main/java and stubs/java into target/build-src (src/test/java into
+#     target/build-test-src), less the files that build-excludes.txt names (first word of each
+#     line that is not a comment);
 #  2. unpacks the AARs that pom.xml fetched (SmartRefreshLayout's through Jetifier) and puts each one's classes.jar and libs/*.jar on the class path (target/classes;
 #     the androidx.test AARs on target/test-classes);
 #  3. runs Debian's aapt over src/main/res and the AARs' res/ into R (the app, the file picker
@@ -16,25 +17,28 @@ cd "$(dirname "$0")/.."
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 # 1. sources
-rm -rf "$T/build-src"
-mkdir -p "$T/build-src" "$T/classes" "$T/test-classes/com/android/tools"
+rm -rf "$T/build-src" "$T/build-test-src"
+mkdir -p "$T/build-src" "$T/build-test-src"
 cp -a src/main/java/. "$T/build-src/"
 [ -d stubs/java ] && cp -a stubs/java/. "$T/build-src/"
+[ -d src/test/java ] && cp -a src/test/java/. "$T/build-test-src/"
 EXCLUDES=${BUILD_EXCLUDES:-build-excludes.txt}  # BUILD_EXCLUDES=/dev/null builds every file
 if [ -f "$EXCLUDES" ]; then
   { grep -v '^[[:space:]]*\(#\|$\)' "$EXCLUDES" || true; } | awk '{print $1}' | while read -r p; do
-    p=${p#src/main/java/}; p=${p#stubs/java/}
-    rm -f "$T/build-src/$p"
+    case $p in
+      src/test/java/*) rm -f "$T/build-test-src/${p#src/test/java/}" ;;
+      *) p=${p#src/main/java/}; p=${p#stubs/java/}; rm -f "$T/build-src/$p" ;;
+    esac
   done
 fi
 
 # 2. AAR classes (a changed set of AARs starts the class path afresh)
 ls "$T"/aar-files > "$T/aars.list.new"
-if ! cmp -s "$T/aars.list.new" "$T/aars.list"; then rm -rf "$T/aars" "$T/test-aars" "$T/classes" "$T/kotlin-classes"; mkdir -p "$T/classes"; fi
+if ! cmp -s "$T/aars.list.new" "$T/aars.list"; then rm -rf "$T/aars" "$T/test-aars" "$T/aar-classes" "$T/test-aar-classes"; fi
 mv "$T/aars.list.new" "$T/aars.list"
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
-  case $n in monitor-*|annotation-1.0.1) d="$T/test-aars/$n" ;; *) d="$T/aars/$n" ;; esac
+  case $n in monitor-*|annotation-1.0.1|core-1.6.1) d="$T/test-aars/$n" ;; *) d="$T/aars/$n" ;; esac
   [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   case $n in
@@ -52,8 +56,15 @@ unpack() {  # $1 aar dir, $2 class dir
   for j in "$1"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   touch "$stamp"
 }
-for a in "$T"/aars/*/; do unpack "${a%/}" "$T/classes"; done
-for a in "$T"/test-aars/*/; do [ -d "$a" ] && unpack "${a%/}" "$T/test-classes"; done
+mkdir -p "$T/aar-classes" "$T/test-aar-classes"
+for a in "$T"/aars/*/; do unpack "${a%/}" "$T/aar-classes"; done
+for a in "$T"/test-aars/*/; do [ -d "$a" ] && unpack "${a%/}" "$T/test-aar-classes"; done
+# Each build compiles the app afresh over the libraries' classes, so that no class of a file
+# that has left the build stays behind.
+rm -rf "$T/classes" "$T/kotlin-classes" "$T/test-classes"
+mkdir -p "$T/classes" "$T/test-classes/com/android/tools"
+cp -a "$T/aar-classes/." "$T/classes/"
+cp -a "$T/test-aar-classes/." "$T/test-classes/"
 
 # 3. resources
 res=(-S src/main/res)
