@@ -24,6 +24,7 @@ import org.apache.poi.hssf.usermodel.HSSFCellStyle
 import org.apache.poi.hssf.usermodel.HSSFRow
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.hssf.util.HSSFColor
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 
 /**
  * Each export builds a fresh single-sheet workbook and returns whatever writeFileOrUsb reports.
@@ -37,17 +38,17 @@ object ExcelExportHelper {
         val creationHelper = hwb.creationHelper
         val sheet = hwb.createSheet()
         val cellStyle = hwb.createCellStyle()
-        cellStyle.alignment = HSSFCellStyle.ALIGN_LEFT
+        cellStyle.alignment = HorizontalAlignment.LEFT
         // Each coloured style gets its own font so the two colours stay independent. Only the
         // status cell uses them.
         val orangeCellStyle = hwb.createCellStyle().apply {
             val font = hwb.createFont()
-            font.color = HSSFColor.ORANGE.index
+            font.color = HSSFColor.HSSFColorPredefined.ORANGE.index
             setFont(font)
         }
         val greenCellStyle = hwb.createCellStyle().apply {
             val font = hwb.createFont()
-            font.color = HSSFColor.GREEN.index
+            font.color = HSSFColor.HSSFColorPredefined.GREEN.index
             setFont(font)
         }
         val header = buildInventoryHeaderData(context, isTobacco)
@@ -154,7 +155,7 @@ object ExcelExportHelper {
             val creationHelper = hwb.creationHelper
             val sheet = hwb.createSheet()
             val cellStyle = hwb.createCellStyle()
-            cellStyle.alignment = HSSFCellStyle.ALIGN_LEFT
+            cellStyle.alignment = HorizontalAlignment.LEFT
 
             val list = ArrayList<List<String>>()
 
@@ -245,13 +246,13 @@ object ExcelExportHelper {
         val creationHelper = hwb.creationHelper
         val sheet = hwb.createSheet()
         var cellStyle = hwb.createCellStyle().apply {
-            alignment = HSSFCellStyle.ALIGN_CENTER
+            alignment = HorizontalAlignment.CENTER
         }
         val redCellStyle = hwb.createCellStyle().apply {
             val font = hwb.createFont()
-            font.color = HSSFColor.RED.index
+            font.color = HSSFColor.HSSFColorPredefined.RED.index
             setFont(font)
-            alignment = HSSFCellStyle.ALIGN_CENTER
+            alignment = HorizontalAlignment.CENTER
         }
         val sourceHeader = mutableListOf<String>()
         sourceHeader.add("非烟商品名称")
@@ -307,7 +308,7 @@ object ExcelExportHelper {
         val creationHelper = hwb.creationHelper
         val sheet = hwb.createSheet()
         val cellStyle = hwb.createCellStyle()
-        cellStyle.alignment = HSSFCellStyle.ALIGN_CENTER
+        cellStyle.alignment = HorizontalAlignment.CENTER
         val sourceHeader = mutableListOf<String>()
 
         sourceHeader.add("商品名称")
@@ -346,7 +347,7 @@ object ExcelExportHelper {
         val creationHelper = hwb.creationHelper
         val sheet = hwb.createSheet()
         val cellStyle = hwb.createCellStyle()
-        cellStyle.alignment = HSSFCellStyle.ALIGN_CENTER
+        cellStyle.alignment = HorizontalAlignment.CENTER
         val sourceHeader = mutableListOf<String>()
         sourceHeader.add("序号")
         sourceHeader.add("订单编号")

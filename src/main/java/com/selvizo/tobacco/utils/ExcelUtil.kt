@@ -22,9 +22,11 @@ import kotlin.jvm.JvmStatic
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.CellStyle
+import org.apache.poi.ss.usermodel.CellType
 import org.apache.poi.ss.usermodel.CreationHelper
 import org.apache.poi.ss.usermodel.DateUtil
 import org.apache.poi.ss.usermodel.Font
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.ss.usermodel.Sheet
 import org.apache.poi.ss.usermodel.Workbook
@@ -362,20 +364,20 @@ object ExcelUtil {
             try {
                 //判断cell类型
                 when (cell.cellType) {
-                    Cell.CELL_TYPE_NUMERIC -> { //数字类型转为文本后读取
+                    CellType.NUMERIC -> { //数字类型转为文本后读取
                         // Switching the cell to string type makes POI return the number as text
                         // instead of a double. For example, 12 reads as "12" rather than 12.0, so
                         // whole numbers read the same as they would from a text cell.
-                        cell.cellType = Cell.CELL_TYPE_STRING
+                        cell.cellType = CellType.STRING
                         cellValue = cell.richStringCellValue.string
                     }
-                    Cell.CELL_TYPE_FORMULA -> //公式类型：日期格式取日期，否则取数值
+                    CellType.FORMULA -> //公式类型：日期格式取日期，否则取数值
                         cellValue = if (DateUtil.isCellDateFormatted(cell)) {
                             cell.dateCellValue
                         } else {
                             cell.getNumericCellValue().toString()
                         }
-                    Cell.CELL_TYPE_STRING -> {
+                    CellType.STRING -> {
                         cellValue = cell.richStringCellValue.string
                     }
                     else -> {
@@ -417,7 +419,7 @@ object ExcelUtil {
         val cellStyle = workbook.createCellStyle()
 
         // 设置单元格对准
-        cellStyle.setAlignment(CellStyle.ALIGN_LEFT)
+        cellStyle.setAlignment(HorizontalAlignment.LEFT)
         val cellStyle2 = workbook.createCellStyle()
         //创建数据格式为#,##0.0的数据风格
         cellStyle2.setDataFormat(format.getFormat("#, ## 0.0"))
@@ -474,7 +476,7 @@ object ExcelUtil {
         //给单元格设置风格
         cell.setCellStyle(cellStyle)
         //设置单元格的数据类型
-        cell.cellType = Cell.CELL_TYPE_STRING
+        cell.cellType = CellType.STRING
         //向单元格中插入文本数据
         cell.setCellValue(createHelper.createRichTextString(text))
         return cell
@@ -486,7 +488,7 @@ object ExcelUtil {
         //设置数字
         cell.setCellValue(value)
         //给数字单元格设置风格
-        cell.cellStyle = cellStyle
+        cell.setCellStyle(cellStyle)
     }
 
     private fun createDateCell(row: XSSFRow, columnIndex: Int, value: Date, cellStyle: CellStyle) {
@@ -495,7 +497,7 @@ object ExcelUtil {
         //设置日期
         cell.setCellValue(value)
         //给日期单元格设置风格
-        cell.cellStyle = cellStyle
+        cell.setCellStyle(cellStyle)
     }
 
     fun writeFileOrUsb(
