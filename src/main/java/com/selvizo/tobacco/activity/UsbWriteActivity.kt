@@ -13,11 +13,11 @@ class UsbWriteActivity : BaseUsbActivity() {
 
     override fun initView() {
         super.initView()
-        tvTitle?.text = "导出文件到U盘"
-        tvRightSelect?.text = "读内存"
+        getTvTitle()?.text = "导出文件到U盘"
+        getTvRightSelect()?.text = "读内存"
         // The memory-read action is hidden on this export screen.
-        tvRightSelect?.visibility = View.GONE
-        tvCopy?.text = "选择"
+        getTvRightSelect()?.visibility = View.GONE
+        getTvCopy()?.text = "选择"
     }
 
     override fun onClickDoneCurrentFolder(folder: UsbFile?) {
@@ -28,11 +28,11 @@ class UsbWriteActivity : BaseUsbActivity() {
             return
         }
         // Send the chosen folder and transfer type to subscribers, then close the picker.
-        EventDelegate.post(UsbFileEvent(folder, type))
+        EventDelegate.post(UsbFileEvent(folder, getType()))
         finish()
     }
 
-    override fun onPickUsbFile(file: UsbFile) {
+    override fun onPickUsbFile(file: UsbFile?) {
         LogUtil.debug("选中一个USB文件")
     }
 

@@ -470,7 +470,7 @@ object ExcelUtil {
 
 
     //创建文字数据的单元格，即单元格数据类型是文本格式
-    fun createTextCell(row: Row, columnIndex: Int, cellStyle: CellStyle, createHelper: CreationHelper, text: String): Cell {
+    fun createTextCell(row: Row, columnIndex: Int, cellStyle: CellStyle, createHelper: CreationHelper, text: String?): Cell {
         //创建单元格
         val cell = row.createCell(columnIndex)
         //给单元格设置风格
