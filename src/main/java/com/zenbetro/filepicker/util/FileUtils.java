@@ -1,6 +1,7 @@
 package com.zenbetro.filepicker.util;
 
 import android.content.Context;
+import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
 import com.zenbetro.filepicker.model.EssFile;
@@ -27,16 +28,18 @@ public class FileUtils {
     private static final String EXTERNAL_STORAGE = "外部存储";
 
     /**
-     * The root of every mounted storage volume, the primary one first, found from the app's
-     * external files folders (ROOT/Android/data/PACKAGE/files).
+     * The root of every mounted storage volume: the primary shared storage first, then the
+     * removable ones, found from the app's folders on them (ROOT/Android/data/PACKAGE/files).
      */
     public static List<String> getAllSdPaths(Context context) {
         List<String> paths = new ArrayList<>();
-        for (File dir : context.getExternalFilesDirs(null)) {
-            if (dir == null) {
+        paths.add(Environment.getExternalStorageDirectory().getAbsolutePath());
+        File[] appDirs = context.getExternalFilesDirs(null);
+        for (int i = 1; i < appDirs.length; i++) {
+            if (appDirs[i] == null) {
                 continue;
             }
-            String path = dir.getAbsolutePath();
+            String path = appDirs[i].getAbsolutePath();
             int index = path.indexOf(File.separator + "Android" + File.separator + "data");
             String root = index > 0 ? path.substring(0, index) : path;
             if (!paths.contains(root)) {
