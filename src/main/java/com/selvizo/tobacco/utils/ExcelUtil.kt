@@ -30,6 +30,7 @@ import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.ss.usermodel.Sheet
 import org.apache.poi.ss.usermodel.Workbook
+import org.apache.poi.ss.util.NumberToTextConverter
 import org.apache.poi.xssf.usermodel.XSSFRow
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
@@ -365,11 +366,10 @@ object ExcelUtil {
                 //判断cell类型
                 when (cell.cellType) {
                     CellType.NUMERIC -> { //数字类型转为文本后读取
-                        // Switching the cell to string type makes POI return the number as text
-                        // instead of a double. For example, 12 reads as "12" rather than 12.0, so
-                        // whole numbers read the same as they would from a text cell.
-                        cell.cellType = CellType.STRING
-                        cellValue = cell.richStringCellValue.string
+                        // The number is read as the text Excel shows for it in both .xls and
+                        // .xlsx. For example, 12 reads as "12" rather than 12.0, so whole numbers
+                        // read the same as they would from a text cell.
+                        cellValue = NumberToTextConverter.toText(cell.numericCellValue)
                     }
                     CellType.FORMULA -> //公式类型：日期格式取日期，否则取数值
                         cellValue = if (DateUtil.isCellDateFormatted(cell)) {
