@@ -971,7 +971,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     // Row count is checked before blank rows are skipped, so blank rows also count toward the 500
     // non-tobacco limit. A row is skipped when its trimmed code or num is empty. excels is keyed
     // by the untrimmed code, and a duplicate code keeps its last num.
-    private fun anyliticsExcel(datas: ArrayList<Excel?>) {
+    private fun anyliticsExcel(datas: ArrayList<Excel>) {
         if (datas.isEmpty()) {
             AppUtil.showFail("没有查询到任何条码")
             return

@@ -40,9 +40,9 @@ object ExcelUtil {
      * usbfile 格式的读取
      */
     @JvmStatic
-    fun readExcel(targetFile: UsbFile): ArrayList<Excel>? {
+    fun readExcel(targetFile: UsbFile): ArrayList<Excel> {
         var wb: Workbook? = null
-        var list: ArrayList<Excel>? = ArrayList<Excel>()
+        var list: ArrayList<Excel> = ArrayList<Excel>()
         try {
             // The suffix includes the dot, for example "data.xlsx" gives ".xlsx". With no dot,
             // lastIndexOf returns -1, substring throws, and the generic catch shows the failure
@@ -99,9 +99,9 @@ object ExcelUtil {
     }
 
     @JvmStatic
-    fun readImportExcel(targetFile: UsbFile): ArrayList<ImportExcel>? {
+    fun readImportExcel(targetFile: UsbFile): ArrayList<ImportExcel> {
         var wb: Workbook? = null
-        var list: ArrayList<ImportExcel>? = ArrayList()
+        var list: ArrayList<ImportExcel> = ArrayList()
         try {
             val postfix: String = targetFile.name.substring(
                 targetFile.name.lastIndexOf(".") //获取后缀名  .xls | .xlsx
@@ -173,9 +173,9 @@ object ExcelUtil {
      * This is the same parsing and filtering as the USB version, but it reads from a local path.
      */
     @JvmStatic
-    fun readImportExcel(path: String): ArrayList<ImportExcel>? {
+    fun readImportExcel(path: String): ArrayList<ImportExcel> {
         var wb: Workbook? = null
-        var list: ArrayList<ImportExcel>? = ArrayList()
+        var list: ArrayList<ImportExcel> = ArrayList()
         try {
             val file = File(path)
             val absolutePath = file.absolutePath ?: return list
