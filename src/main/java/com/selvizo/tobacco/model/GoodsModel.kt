@@ -724,16 +724,13 @@ class GoodsModel : MenuModel() {
             showDialog.setValue(true, "正在导出...")
         }
         val stock_type = "1" == is_tobacco
-        // The file name and the flag passed to insertIntoU both follow is_tobacco. Only "1" counts
+        // The file name and the flag passed to the writer both follow is_tobacco. Only "1" counts
         // as tobacco.
         val fileName: String = if ("1" == is_tobacco) "卷烟盘库.xls" else "非烟盘库.xls"
         val disposable = BaseModule.createrRetrofit().inventoryGoodsList("RG01",if (stock_type) "00" else "FF", keywords, "", show_zerostock, orderby, page_no, page_size, "CUSTOMER")
-            .flatMap(ExportInventoryFlatMapper(page_size, if (stock_type) "00" else "FF"  , keywords , show_zerostock, orderby, page_no))
-            .map(ExportKeywordMapper(keywords))
-            .map { data ->
-                val response = AppUtil.insertIntoU(targetUsbFile, dirPath, fileName, 0, data.second, ExportExcelUtil.ExportType.INVENTORY_DATA, !stock_type)
-                return@map response
-            }
+            .flatMap(ExportInventoryPageMapper(page_size, if (stock_type) "00" else "FF"  , keywords , show_zerostock, orderby, page_no))
+            .map(ExportInventoryStockFill(keywords))
+            .map(ExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, stock_type))
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -765,12 +762,9 @@ class GoodsModel : MenuModel() {
         val fileName: String = if ("1".equals(is_tobacco)) "卷烟盘库.xls" else "非烟盘库.xls"
         val listReq = InventoryListReq(condition, page_no, page_size, orderby)
         val disposable = BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(listReq))
-            .flatMap(NewExportFlatMapper(page_size, listReq))
-            .map(NewExportResultMapper)
-            .map { data ->
-                val response = AppUtil.insertIntoU(targetUsbFile, dirPath, fileName, 0, data.second, ExportExcelUtil.ExportType.INVENTORY_DATA, !stock_type)
-                return@map response
-            }
+            .flatMap(GoodsModelNewExportInventoryDisposable1(page_size, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = listReq }))
+            .map(GoodsModelNewExportInventoryDisposable2)
+            .map(GoodsModelNewExportInventoryDisposable3(targetUsbFile, dirPath, fileName, stock_type))
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

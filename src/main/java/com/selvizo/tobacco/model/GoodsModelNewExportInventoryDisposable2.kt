@@ -17,7 +17,7 @@ object GoodsModelNewExportInventoryDisposable2 : Function<GoodListRsp, GoodListR
         val stockList = InventoryService.stockList(posUuid, "")
         for (i in it.goods_infos) {
             for (j in stockList) {
-                var stockQuantity = j.stock_quantity
+                var stockQuantity = j.quantity
                 if (i.goods_isn == j.goods_isn) {
                     // An empty local quantity becomes "0". Goods with no match keep their current
                     // local_stock_quantity.

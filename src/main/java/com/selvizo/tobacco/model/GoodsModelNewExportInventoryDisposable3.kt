@@ -8,8 +8,8 @@ import com.selvizo.tobacco.helper.ExcelExportHelper
 import io.reactivex.functions.Function
 
 class GoodsModelNewExportInventoryDisposable3(
-    private val targetUsbFile: UsbFile,
-    private val dirPath: String,
+    private val targetUsbFile: UsbFile?,
+    private val dirPath: String?,
     private val fileName: String,
     private val isTobacco: Boolean
 ) : Function<GoodListRsp, Boolean> {
