@@ -66,7 +66,7 @@ class ImportGoodsTipActivity : BaseActivity<GoodsModel, ActivityImportGoodsTipBi
             )
         }
         viewBinding!!.btUpload.clickWithTrigger {
-            NavigationHelper.getInstance()!!.startUSBActivity(2)
+            NavigationHelper.instance!!.startUSBActivity(2)
         }
 
     }
@@ -76,7 +76,7 @@ class ImportGoodsTipActivity : BaseActivity<GoodsModel, ActivityImportGoodsTipBi
             // Posted as sticky so the import info screen receives the data even if it subscribes
             // after this post. This screen closes only when there is something to import.
             if (it!!.datas.size > 0) {
-                NavigationHelper.getInstance()!!.startImportGoodsInfoActivity()
+                NavigationHelper.instance!!.startImportGoodsInfoActivity()
                 EventBus.getDefault().postSticky(it)
                 finish()
             } else {
