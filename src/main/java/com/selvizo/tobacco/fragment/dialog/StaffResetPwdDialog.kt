@@ -40,14 +40,14 @@ class StaffResetPwdDialog : BaseDialogFragment<StaffEditModel, DialogStaffResetP
     override fun layoutId() = R.layout.dialog_staff_reset_pwd
 
     override fun initView() {
-        requireView().findViewById<ClearEditText>(R.id.et_staff_pwd).requestFocus(0)
-        requireView().findViewById<ImageView>(R.id.iv_dialog_close).click { dismiss() }
+        requireView().findViewById<ClearEditText>(R.id.etStaffPwd).requestFocus(0)
+        requireView().findViewById<ImageView>(R.id.ivDialogClose).click { dismiss() }
 
-        requireView().findViewById<Button>(R.id.btn_confirm).clickWithTrigger {
+        requireView().findViewById<Button>(R.id.btnConfirm).clickWithTrigger {
             // Both fields are trimmed, so an all-space password counts as empty and surrounding
             // spaces never reach the request.
-            val pwd = requireView().findViewById<ClearEditText>(R.id.et_staff_pwd).text.toString().trim()
-            val pwdAgain = requireView().findViewById<ClearEditText>(R.id.et_staff_pwd_again).text.toString().trim()
+            val pwd = requireView().findViewById<ClearEditText>(R.id.etStaffPwd).text.toString().trim()
+            val pwdAgain = requireView().findViewById<ClearEditText>(R.id.etStaffPwdAgain).text.toString().trim()
             resetPwd(pwd, pwdAgain)
         }
     }
