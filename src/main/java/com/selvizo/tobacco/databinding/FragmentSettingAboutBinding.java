@@ -1,0 +1,70 @@
+package com.selvizo.tobacco.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvizo.tobacco.R;
+
+/**
+ * Views of R.layout.fragment_setting_about: the version, the agreement link and the update check.
+ */
+public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button settingAboutCheck;
+
+  @NonNull
+  public final TextView settingCollect;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  protected FragmentSettingAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button settingAboutCheck, TextView settingCollect, TextView tvVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.settingAboutCheck = settingAboutCheck;
+    this.settingCollect = settingCollect;
+    this.tvVersion = tvVersion;
+  }
+
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingAboutBinding>inflateInternal(inflater, R.layout.fragment_setting_about, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingAboutBinding>inflateInternal(inflater, R.layout.fragment_setting_about, null, false, component);
+  }
+
+  public static FragmentSettingAboutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSettingAboutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSettingAboutBinding)bind(component, view, R.layout.fragment_setting_about);
+  }
+}
