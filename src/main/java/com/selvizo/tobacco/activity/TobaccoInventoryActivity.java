@@ -600,7 +600,7 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((SmartRefreshLayout) findViewById(R.id.smart_refresh)).autoRefresh();
+                ((SmartRefreshLayout) findViewById(R.id.refresh_layout)).autoRefresh();
             }
         }, 1000);
     }

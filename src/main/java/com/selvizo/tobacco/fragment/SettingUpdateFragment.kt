@@ -17,9 +17,9 @@ class SettingUpdateFragment : BaseNoModelFragment<FragmentSettingUpdateBinding>(
         adapter.setDataList(getUpdate())
         // view is dereferenced with !!, so this only works once the layout returned by onCreate
         // has been inflated.
-        view!!.findViewById<RecyclerView>(R.id.setting_update_display).layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(activity)
-        view!!.findViewById<RecyclerView>(R.id.setting_update_display).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
     /**
