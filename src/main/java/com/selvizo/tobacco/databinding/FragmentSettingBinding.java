@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.tobacco.R;
-import com.selvizo.tobacco.view.NoScrollViewPager;
+import com.selvizo.tobacco.view.MyViewPager;
 
 /**
  * Views of R.layout.fragment_setting: the settings menu and the pager of its pages.
@@ -21,10 +21,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final MyViewPager viewPager;
 
   protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, NoScrollViewPager viewPager) {
+      RecyclerView recyclerView, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;

@@ -32,7 +32,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.selvizo.tobacco.view.NoScrollViewPager) bindings[2]
+            , (com.selvizo.tobacco.view.MyViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
