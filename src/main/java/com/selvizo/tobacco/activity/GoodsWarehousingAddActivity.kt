@@ -42,7 +42,6 @@ import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
 
 import kotlinx.android.synthetic.main.activity_goods_warehousing_add.*
-import kotlinx.android.synthetic.main.view_warehouse_add_tool_menu.*
 
 import java.math.BigInteger
 

@@ -39,7 +39,6 @@ import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
 
 import kotlinx.android.synthetic.main.activity_sales_account.*
-import kotlinx.android.synthetic.main.view_sales_account_total.*
 
 import java.text.DecimalFormat
 import java.util.ArrayList

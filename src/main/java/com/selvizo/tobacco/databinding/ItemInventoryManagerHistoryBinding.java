@@ -37,9 +37,13 @@ public abstract class ItemInventoryManagerHistoryBinding extends ViewDataBinding
   @NonNull
   public final TextView tvSurplusNum;
 
+  @NonNull
+  public final TextView tvTime;
+
   protected ItemInventoryManagerHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvCategoryNum, TextView tvDetail, TextView tvLossNum,
-      TextView tvNum, TextView tvOperator, TextView tvStatus, TextView tvSurplusNum) {
+      TextView tvNum, TextView tvOperator, TextView tvStatus, TextView tvSurplusNum,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCategoryNum = tvCategoryNum;
     this.tvDetail = tvDetail;
@@ -48,6 +52,7 @@ public abstract class ItemInventoryManagerHistoryBinding extends ViewDataBinding
     this.tvOperator = tvOperator;
     this.tvStatus = tvStatus;
     this.tvSurplusNum = tvSurplusNum;
+    this.tvTime = tvTime;
   }
 
   @NonNull

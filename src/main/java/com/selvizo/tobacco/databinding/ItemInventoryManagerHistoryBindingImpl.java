@@ -20,29 +20,31 @@ public class ItemInventoryManagerHistoryBindingImpl extends ItemInventoryManager
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_num, 1);
-        sViewsWithIds.put(R.id.tv_status, 2);
-        sViewsWithIds.put(R.id.tv_category_num, 3);
-        sViewsWithIds.put(R.id.tv_surplus_num, 4);
-        sViewsWithIds.put(R.id.tv_loss_num, 5);
-        sViewsWithIds.put(R.id.tv_operator, 6);
-        sViewsWithIds.put(R.id.tv_detail, 7);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.tv_category_num, 4);
+        sViewsWithIds.put(R.id.tv_surplus_num, 5);
+        sViewsWithIds.put(R.id.tv_loss_num, 6);
+        sViewsWithIds.put(R.id.tv_operator, 7);
+        sViewsWithIds.put(R.id.tv_detail, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInventoryManagerHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemInventoryManagerHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
