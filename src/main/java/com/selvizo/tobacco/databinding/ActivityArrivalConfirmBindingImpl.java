@@ -27,9 +27,9 @@ public class ActivityArrivalConfirmBindingImpl extends ActivityArrivalConfirmBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.selvizo.tobacco.R.id.back_view, 2);
         sViewsWithIds.put(com.selvizo.tobacco.R.id.view_warehouse_footer, 3);
-        sViewsWithIds.put(R.id.tv_save, 5);
-        sViewsWithIds.put(R.id.tv_next, 6);
-        sViewsWithIds.put(R.id.btn_modify, 7);
+        sViewsWithIds.put(R.id.tv_search_begin_date, 5);
+        sViewsWithIds.put(R.id.tv_search_end_date, 6);
+        sViewsWithIds.put(R.id.arrival_search, 7);
     }
     // views
     @NonNull

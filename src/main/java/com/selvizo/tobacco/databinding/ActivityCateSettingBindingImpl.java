@@ -26,11 +26,11 @@ public class ActivityCateSettingBindingImpl extends ActivityCateSettingBinding  
         // not listed.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_view, 1);
-        sViewsWithIds.put(R.id.cate_setting_edit, 2);
-        sViewsWithIds.put(R.id.cate_setting_select, 3);
+        sViewsWithIds.put(R.id.cate_state_view, 2);
+        sViewsWithIds.put(R.id.cate_setting_display, 3);
         sViewsWithIds.put(R.id.good_bottom, 4);
-        sViewsWithIds.put(R.id.cate_setting_all_dele, 5);
-        sViewsWithIds.put(R.id.cate_setting_dele, 6);
+        sViewsWithIds.put(R.id.cate_settind_kind, 5);
+        sViewsWithIds.put(R.id.cate_settind_unkind, 6);
     }
     // views
     @NonNull
