@@ -25,7 +25,7 @@ public class ActivityGoodAddBindingImpl extends ActivityGoodAddBinding implement
         // Slots 6 to 9 are found by id. Slots 0 to 5 are the root and the five views bound by
         // expressions, found by their tags.
         sViewsWithIds.put(R.id.back_view, 6);
-        sViewsWithIds.put(R.id.flex_root, 7);
+        sViewsWithIds.put(R.id.tab_container, 7);
         sViewsWithIds.put(R.id.barrier, 8);
         sViewsWithIds.put(R.id.fl_good_add_content, 9);
     }
