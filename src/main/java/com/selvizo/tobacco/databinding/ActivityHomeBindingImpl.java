@@ -22,24 +22,24 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         // 6 to 24 are views looked up only by id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_home_left_menu, 6);
-        sViewsWithIds.put(R.id.btn_home_print_box, 7);
+        sViewsWithIds.put(R.id.rv_left_menu, 7);
         sViewsWithIds.put(R.id.cl_home_title, 8);
         sViewsWithIds.put(R.id.divider_custom_name, 9);
-        sViewsWithIds.put(R.id.btn_home_store_sale_statistics, 10);
-        sViewsWithIds.put(R.id.btn_home_member, 11);
+        sViewsWithIds.put(R.id.staff_name, 10);
+        sViewsWithIds.put(R.id.btn_handover, 11);
         sViewsWithIds.put(R.id.tv_member_num, 12);
         sViewsWithIds.put(R.id.ll_right, 13);
-        sViewsWithIds.put(R.id.circleBarView, 14);
-        sViewsWithIds.put(R.id.circleBarLayout, 15);
-        sViewsWithIds.put(R.id.cate_toll, 16);
+        sViewsWithIds.put(R.id.home_progress_parent, 14);
+        sViewsWithIds.put(R.id.home_progress, 15);
+        sViewsWithIds.put(R.id.home_progress_time, 16);
         sViewsWithIds.put(R.id.cate_init, 17);
-        sViewsWithIds.put(R.id.btn_help, 18);
+        sViewsWithIds.put(R.id.tobacco_init, 18);
         sViewsWithIds.put(R.id.btn_open_box, 19);
         sViewsWithIds.put(R.id.btn_lock_screen, 20);
         sViewsWithIds.put(R.id.iv_right_icon2, 21);
         sViewsWithIds.put(R.id.tv_time, 22);
-        sViewsWithIds.put(R.id.tv_update_desc, 23);
-        sViewsWithIds.put(R.id.tv_update_circle, 24);
+        sViewsWithIds.put(R.id.fl_home_cashier, 23);
+        sViewsWithIds.put(R.id.fl_right_part, 24);
     }
     // views
     @NonNull
