@@ -36,8 +36,8 @@ public abstract class BaseRefreshActivity<VM extends BaseViewModel, VB extends V
             @Override
             protected SmartRefreshLayout refreshLayout() {
                 // Looked up on each call, so the activity's layout must contain a
-                // SmartRefreshLayout with id smart_refresh_layout.
-                return BaseRefreshActivity.this.findViewById(R.id.smart_refresh_layout);
+                // SmartRefreshLayout with id refresh_layout.
+                return BaseRefreshActivity.this.findViewById(R.id.refresh_layout);
             }
         };
     }

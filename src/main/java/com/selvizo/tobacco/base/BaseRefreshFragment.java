@@ -44,8 +44,8 @@ public abstract class BaseRefreshFragment<VM extends BaseViewModel, VB extends V
             @Override
             protected SmartRefreshLayout refreshLayout() {
                 // The fragment layout must contain a SmartRefreshLayout with id
-                // smart_refresh_layout.
-                return (SmartRefreshLayout) view.findViewById(R.id.smart_refresh_layout);
+                // refresh_layout.
+                return (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
             }
         };
     }
