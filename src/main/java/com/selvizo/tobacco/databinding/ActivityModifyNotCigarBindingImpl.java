@@ -23,13 +23,13 @@ public class ActivityModifyNotCigarBindingImpl extends ActivityModifyNotCigarBin
         // views the layout tags for binding: the three mboundViews, llGroup5 and the eight text
         // rows.
         sViewsWithIds.put(R.id.back_view, 12);
-        sViewsWithIds.put(R.id.tv_save, 13);
+        sViewsWithIds.put(R.id.tv_goods_confirm, 13);
         sViewsWithIds.put(R.id.view_package_list, 14);
         sViewsWithIds.put(R.id.ll_group1, 15);
-        sViewsWithIds.put(R.id.tv_scan, 16);
+        sViewsWithIds.put(R.id.tv_goods_category, 16);
         sViewsWithIds.put(R.id.ll_group3, 17);
         sViewsWithIds.put(R.id.ll_group4, 18);
-        sViewsWithIds.put(R.id.tv_multi_cate, 19);
+        sViewsWithIds.put(R.id.tv_goods_stock_num, 19);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -26,9 +26,9 @@ public class ActivityNextInventoryBindingImpl extends ActivityNextInventoryBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.next_title, 1);
     sViewsWithIds.put(R.id.next_top_title_1, 2);
-    sViewsWithIds.put(R.id.next_inventoryDisplay, 3);
-    sViewsWithIds.put(R.id.next_inventoryPre, 4);
-    sViewsWithIds.put(R.id.next_inventoryComplete, 5);
+    sViewsWithIds.put(R.id.next_inventory_display, 3);
+    sViewsWithIds.put(R.id.next_inventory_pre, 4);
+    sViewsWithIds.put(R.id.next_inventory_complete, 5);
   }
   // views
   @NonNull

@@ -18,16 +18,16 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
         // payResult2Exception, payResultFailClose and boundView5, which are found by tag because
         // they get click listeners. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.payResultSuccess, 6);
-        sViewsWithIds.put(R.id.payResultTip, 7);
-        sViewsWithIds.put(R.id.payResultTotal, 8);
-        sViewsWithIds.put(R.id.payResultAlipay, 9);
-        sViewsWithIds.put(R.id.payResultTotalSmoke, 10);
-        sViewsWithIds.put(R.id.payResultTotalOther, 11);
-        sViewsWithIds.put(R.id.payResultAlipayAccount, 12);
-        sViewsWithIds.put(R.id.payResultPrint, 13);
-        sViewsWithIds.put(R.id.payResultFail, 14);
-        sViewsWithIds.put(R.id.tvPayFailMessage, 15);
+        sViewsWithIds.put(R.id.pay_result_success, 6);
+        sViewsWithIds.put(R.id.pay_result_tip, 7);
+        sViewsWithIds.put(R.id.pay_result_total, 8);
+        sViewsWithIds.put(R.id.pay_result_alipay, 9);
+        sViewsWithIds.put(R.id.pay_result_total_smoke, 10);
+        sViewsWithIds.put(R.id.pay_result_total_other, 11);
+        sViewsWithIds.put(R.id.pay_result_alipay_account, 12);
+        sViewsWithIds.put(R.id.pay_result_print, 13);
+        sViewsWithIds.put(R.id.pay_result_fail, 14);
+        sViewsWithIds.put(R.id.tv_pay_fail_message, 15);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
