@@ -32,7 +32,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         // listed; they are the root RelativeLayout and the LinearLayout.
         sViewsWithIds.put(R.id.back_view, 2);
         sViewsWithIds.put(2131298253, 3);
-        sViewsWithIds.put(R.id.tvDescribe, 5);
+        sViewsWithIds.put(R.id.tv_describe, 5);
         sViewsWithIds.put(2131296415, 6);
     }
     // views
