@@ -29,23 +29,23 @@ public class ActivitySalesAccountBindingImpl extends ActivitySalesAccountBinding
             new int[] {R.layout.view_sales_account_total});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_view, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 4);
-        sViewsWithIds.put(R.id.rvStatics, 5);
-        sViewsWithIds.put(R.id.orderGroupView, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.rv_statics, 5);
+        sViewsWithIds.put(R.id.order_group_view, 6);
         sViewsWithIds.put(R.id.tv_goods_num_tag, 7);
         sViewsWithIds.put(R.id.tv_goods_order, 8);
         sViewsWithIds.put(R.id.tv_goods_code, 9);
         sViewsWithIds.put(R.id.tv_goods_name_code, 10);
-        sViewsWithIds.put(R.id.tv_goods_retail_price, 11);
+        sViewsWithIds.put(R.id.tv_goods_spec, 11);
         sViewsWithIds.put(R.id.tv_goods_sale_quantity, 12);
-        sViewsWithIds.put(R.id.tv_goods_spec, 13);
+        sViewsWithIds.put(R.id.tv_goods_retail_price, 13);
         sViewsWithIds.put(R.id.tv_goods_unit, 14);
         sViewsWithIds.put(R.id.tv_goods_local_stock, 15);
         sViewsWithIds.put(R.id.tv_goods_stock_before, 16);
         sViewsWithIds.put(R.id.tv_goods_rest_quantity, 17);
         sViewsWithIds.put(R.id.tv_goods_stock_sale_rate, 18);
-        sViewsWithIds.put(R.id.stateView, 19);
-        sViewsWithIds.put(R.id.rvList, 20);
+        sViewsWithIds.put(R.id.state_view, 19);
+        sViewsWithIds.put(R.id.rv_list, 20);
     }
     // views
     @NonNull

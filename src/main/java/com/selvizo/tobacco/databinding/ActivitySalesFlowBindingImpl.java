@@ -26,9 +26,9 @@ public class ActivitySalesFlowBindingImpl extends ActivitySalesFlowBinding {
         sViewsWithIds.put(R.id.back_view, 2);
         sViewsWithIds.put(R.id.view_sales_flow_total, 3);
         sViewsWithIds.put(R.id.scroll_view, 4);
-        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
         sViewsWithIds.put(R.id.rv_statics, 6);
-        sViewsWithIds.put(R.id.orderGroupView, 7);
+        sViewsWithIds.put(R.id.order_group_view, 7);
         sViewsWithIds.put(R.id.tv_goods_num_tag, 8);
         sViewsWithIds.put(R.id.tv_goods_order, 9);
         sViewsWithIds.put(R.id.tv_goods_name_code, 10);

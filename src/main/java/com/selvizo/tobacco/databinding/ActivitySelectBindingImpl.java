@@ -22,10 +22,10 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding  {
         // Maps layout ids to slots in the bindings array. Slots 5 to 8 hold the views with ids and
         // go to the superclass; slots 0 to 4 are the bound views below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.no_order_ll, 5);
-        sViewsWithIds.put(R.id.orders, 6);
-        sViewsWithIds.put(R.id.order_detail, 7);
-        sViewsWithIds.put(R.id.tv_total, 8);
+        sViewsWithIds.put(R.id.select_cate_parent, 5);
+        sViewsWithIds.put(R.id.select_cate_display, 6);
+        sViewsWithIds.put(R.id.select_display, 7);
+        sViewsWithIds.put(R.id.select_page, 8);
     }
     // views
     @NonNull
