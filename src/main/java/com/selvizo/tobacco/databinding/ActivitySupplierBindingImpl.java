@@ -20,7 +20,7 @@ public class ActivitySupplierBindingImpl extends ActivitySupplierBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_view, 2);
         sViewsWithIds.put(R.id.view_order_invalid_total, 3);
-        sViewsWithIds.put(R.id.orderGroupView, 4);
+        sViewsWithIds.put(R.id.order_group_view, 4);
         sViewsWithIds.put(R.id.tv_goods_num_tag, 5);
         sViewsWithIds.put(R.id.tv_order_num, 6);
         sViewsWithIds.put(R.id.tv_order_create_time, 7);
@@ -28,9 +28,9 @@ public class ActivitySupplierBindingImpl extends ActivitySupplierBinding  {
         sViewsWithIds.put(R.id.tv_order_amount, 9);
         sViewsWithIds.put(R.id.tv_order_member_num, 10);
         sViewsWithIds.put(R.id.tv_goods_local_stock, 11);
-        sViewsWithIds.put(R.id.refreshLayout, 12);
-        sViewsWithIds.put(R.id.stateView, 13);
-        sViewsWithIds.put(R.id.rvList, 14);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.state_view, 13);
+        sViewsWithIds.put(R.id.rv_list, 14);
     }
     // views
     @NonNull
