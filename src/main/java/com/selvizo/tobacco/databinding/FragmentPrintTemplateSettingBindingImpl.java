@@ -33,8 +33,8 @@ public class FragmentPrintTemplateSettingBindingImpl extends FragmentPrintTempla
         sViewsWithIds.put(R.id.tv_print_price, 20);
         sViewsWithIds.put(R.id.tv_print_quantity, 21);
         sViewsWithIds.put(R.id.tv_print_amount, 22);
-        sViewsWithIds.put(R.id.btn_cancel, 23);
-        sViewsWithIds.put(R.id.btn_sure, 24);
+        sViewsWithIds.put(R.id.bt_preview, 23);
+        sViewsWithIds.put(R.id.bt_save, 24);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class FragmentWarehouseGoodsRecordBindingImpl extends FragmentWarehouseGo
         sViewsWithIds.put(R.id.tv_goods_unit, 14);
         sViewsWithIds.put(R.id.tv_goods_number, 15);
         sViewsWithIds.put(R.id.tv_goods_option, 16);
-        sViewsWithIds.put(R.id.refreshLayout, 17);
+        sViewsWithIds.put(R.id.refresh_layout, 17);
         sViewsWithIds.put(R.id.recyclerView, 18);
         sViewsWithIds.put(R.id.tv_total_num, 19);
     }

@@ -27,7 +27,7 @@ public class FragmentWaresBindingImpl extends FragmentWaresBinding {
         sViewsWithIds.put(com.selvizo.tobacco.R.id.tv_goods_reserve, 8);
         sViewsWithIds.put(com.selvizo.tobacco.R.id.tv_goods_query, 9);
         sViewsWithIds.put(com.selvizo.tobacco.R.id.tv_goods_increase, 10);
-        sViewsWithIds.put(com.selvizo.tobacco.R.id.refreshLayout, 11);
+        sViewsWithIds.put(com.selvizo.tobacco.R.id.refresh_layout, 11);
         sViewsWithIds.put(com.selvizo.tobacco.R.id.state_view, 12);
         sViewsWithIds.put(com.selvizo.tobacco.R.id.rv_goods_list, 13);
     }
