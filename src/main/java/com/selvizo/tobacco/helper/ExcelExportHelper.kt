@@ -213,7 +213,7 @@ object ExcelExportHelper {
      */
     private fun addWarehouseHeaderData(
         context: Context,
-        record: WarehouseRecord?,
+        record: WarehouseRecord,
         data: ArrayList<List<String>>
     ) {
         val headerInfo = PurchaseDetailActivity.getWarehouseHeaderInfo(context, record)
