@@ -94,7 +94,7 @@ class CollectionStatisticsActivity :BaseActivity<CollectionStatisticsViewModel, 
     }
 
     override fun initViewModel(): CollectionStatisticsViewModel {
-        return ViewModelProviders.of(this, InjectorUtil.getStaffViewModelFactory()).get(
+        return ViewModelProviders.of(this, InjectorUtil.staffViewModelFactory).get(
             CollectionStatisticsViewModel::class.java)
     }
 

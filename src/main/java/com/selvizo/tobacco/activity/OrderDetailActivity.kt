@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseRefreshActivity<OrderDetailModel, ActivityOrderD
 
     override fun initViewModel(): OrderDetailModel {
         return ViewModelProviders.of(this,
-            InjectorUtil.getOrderViewModelFactory()).get(OrderDetailModel::class.java)
+            InjectorUtil.orderViewModelFactory).get(OrderDetailModel::class.java)
     }
 
     override fun showError(errStr: Any?) {

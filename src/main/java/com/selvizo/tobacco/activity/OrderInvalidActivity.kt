@@ -132,7 +132,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
         mListAdapter.itemClick = object : OrderInvalidAdapter.OnItemClick {
             override fun orderCheck(position: Int, mOrderTotalDb: OrderTotalDB?) {
                 mOrderTotalDb?.run {
-                    NavigationHelper.getInstance()?.startOrderDetail(this)
+                    NavigationHelper.instance?.startOrderDetail(this)
 
                 }
             }
@@ -339,7 +339,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
     override fun initViewModel(): OrderInvalidModel? {
         // SaleModel is scoped to this activity and supplies the payment member lookup.
         mSettlementViewModel = ViewModelProvider(this).get(SaleModel::class.java)
-        return ViewModelProviders.of(this, InjectorUtil.getOrderViewModelFactory())
+        return ViewModelProviders.of(this, InjectorUtil.orderViewModelFactory)
             .get(OrderInvalidModel::class.java)
     }
 
@@ -374,7 +374,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
      * 重新结算
      */
     fun repay(goodQuantities: List<Good>, orderTotalDB: OrderTotalDB) {
-        val discounts: MutableList<Discount> = ArrayList()
+        val discounts: ArrayList<Discount> = ArrayList()
         val discountDBS: List<DiscountDB> =
             orderTotalDB.discounts
         val mDiscount = discountDBS.map { discountDB -> Discount().setData(discountDB) }
@@ -384,8 +384,8 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
             discounts.addAll(mDiscount)
         }
         if (goodQuantities.isNotEmpty()) {
-            NavigationHelper.getInstance()!!.startSettlement(
-                goodQuantities.toMutableList(), discounts
+            NavigationHelper.instance!!.startSettlement(
+                ArrayList(goodQuantities), discounts
             )
         }
 

@@ -18,7 +18,7 @@ import com.selvizo.tobacco.model.repository.InjectorUtil
  */
 class RecordReturnActivity : BaseActivity<RecordModel, ActivityRecordsReturnBinding>() {
     override fun initViewModel(): RecordModel =
-        ViewModelProviders.of(this, InjectorUtil.getStaffViewModelFactory()).get(RecordModel::class.java)
+        ViewModelProviders.of(this, InjectorUtil.staffViewModelFactory).get(RecordModel::class.java)
 
     override fun onCreate(): Int = R.layout.activity_records_return
 

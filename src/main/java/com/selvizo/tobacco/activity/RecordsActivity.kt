@@ -157,7 +157,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 			})
 
 			viewModel?.recordDetailParent?.observe(this, Observer { recordDetail ->
-				NavigationHelper.getInstance()!!.startRecordDetail(recordDetail)
+				NavigationHelper.instance!!.startRecordDetail(recordDetail)
 			})
 			viewModel?.menuParent?.observe(this, Observer { data ->
 				val menuList = ArrayList<Menu>()

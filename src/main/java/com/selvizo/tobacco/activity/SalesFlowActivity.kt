@@ -36,6 +36,7 @@ import com.selvizo.tobacco.bean.SaleTotalInfo
 import com.selvizo.tobacco.bean.SalesFlowListRsp
 import com.selvizo.tobacco.bean.WorkSetBean
 import com.selvizo.tobacco.databinding.ActivitySalesFlowBinding
+import com.selvizo.tobacco.helper.SettingDataHelper
 import com.selvizo.tobacco.model.SalesFlowModel
 import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.BizData
@@ -282,7 +283,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
         findViewById<TextView>(R.id.tv_goods_reserve).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
-                showPopWindow(findViewById<TextView>(R.id.tv_goods_reserve), BizData.channelList)
+                showPopWindow(findViewById<TextView>(R.id.tv_goods_reserve), BizData.getChannelList())
             }
         })
         findViewById<TextView>(R.id.tv_tobacco).visibility = View.VISIBLE
@@ -491,8 +492,8 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
         // With no saved setting, is_saletime keeps its last value, which starts as "".
         if (mSetParam.isNullOrEmpty().not()) {
             workSetBean = JsonUtil.fromJson(mSetParam, WorkSetBean::class.java)
-            // "是" in the saved setting sends "1", and any other value sends "0".
-            if (workSetBean.querySalesList.name == "是") {
+            // The "yes" option in the saved setting sends "1", and any other value sends "0".
+            if (workSetBean.querySalesList.code == SettingDataHelper.typeCode_yes) {
                 is_saletime = "1"
             } else {
                 is_saletime = "0"

@@ -38,7 +38,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
      */
     val SIZE = 10000
     var orderBy: String? = null
-    var isAsc: Int = 0
+    var asc: Int = 0
     var keyword: String? = null
     var orderInvalidList = MutableLiveData<List<OrderTotalDB>>()
     fun onRefresh(pageIndex: Int, showLoading: Boolean) {
@@ -81,7 +81,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                                 // alone.
                                 if (keyword?.let { it1 -> StringUtils.isContainChinese(it1) } == true) {
                                     containKeywordInfo = false
-                                    var goodsIsnStrings = arrayOfNulls<String>(it.orderDetails.size)
+                                    var goodsIsnStrings = Array(it.orderDetails.size) { "" }
                                     for (i in it.orderDetails.indices) {
                                         goodsIsnStrings[i] = ""
                                     }
@@ -122,10 +122,10 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
     }
 
     fun onErrorRefresh(pageIndex: Int, showLoading: Boolean) {
-        val observable = Observable.create<MutableList<OrderTotalDB>> {
+        val observable = Observable.create<List<OrderTotalDB>> {
             // The keyword, date range and sort direction are read at subscribe time, so they must
             // be set before this call.
-            val list = orderRepository.getErrorsaleList(pageIndex, SIZE, keyword, beginDate.value, endDate.value, isAsc)
+            val list = orderRepository.getErrorsaleList(pageIndex, SIZE, keyword, beginDate.value, endDate.value, asc)
             it.onNext(list)
             it.onComplete()
         }
