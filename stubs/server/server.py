@@ -1388,10 +1388,11 @@ def record_out(s, o, detail=False):
            "score": m.get("score", ""), "growthValue": m.get("growthValue", ""), "memberLevel": m.get("memberLevel", ""),
            "memberLevelName": m.get("memberLevelName", ""), "memberUuid": m.get("memberUuid", ""), "memberStatus": m.get("memberStatus", ""),
            "code": m.get("code", ""), "name": m.get("name", "")}
-    if detail:
-        out["dtl_infos"] = [{"amount": money(l["quantity"] * l["price"]), "bereturn_qty": qty(l["bereturn_qty"]), "bitcode": s["goods"][l["goods_isn"]].get("bitcode", ""),
+    if detail:  # a return bill's lines count negative, as its sums do
+        sign = -1 if o["is_return"] == "1" else 1
+        out["dtl_infos"] = [{"amount": money(sign * l["quantity"] * l["price"]), "bereturn_qty": qty(l["bereturn_qty"]), "bitcode": s["goods"][l["goods_isn"]].get("bitcode", ""),
                              "goods_isn": l["goods_isn"], "goods_name": s["goods"][l["goods_isn"]]["goods_name"], "price": money(l["price"]),
-                             "quantity": qty(l["quantity"]), "spec": s["goods"][l["goods_isn"]].get("spec", ""), "unit_name": s["goods"][l["goods_isn"]].get("unit_name", ""),
+                             "quantity": qty(sign * l["quantity"]), "spec": s["goods"][l["goods_isn"]].get("spec", ""), "unit_name": s["goods"][l["goods_isn"]].get("unit_name", ""),
                              "dtlremark": l["remark"], "discountPrice": money(l["price"])} for l in o["lines"]]
         out["member_info"] = {"score": m.get("score", ""), "growthValue": m.get("growthValue", ""), "mobilephone": m.get("phone", ""),
                               "memberLevel": m.get("memberLevel", ""), "memberLevelName": m.get("memberLevelName", ""), "memberStatus": m.get("memberStatus", ""),
@@ -1404,10 +1405,12 @@ def records(p, _):
     s = shop_of(p)
     c = p.get("condition_info") or p
     rows = []
+    kind = c.get("order_type") or c.get("is_return")  # "0" sales, "1" returns, "2" member orders
     for o in reversed(list(valid_orders(s, c))):
-        if c.get("is_return") not in (None, "") and c["is_return"] in ("0", "1") and o["is_return"] != c["is_return"] or \
-                c.get("is_return") == "2" and not o.get("member_uuid") or c.get("bill_code") and c["bill_code"] not in o["bill_code"] or \
-                c.get("fund_channel") and o["fund_channel"] != c["fund_channel"] or c.get("staff_uuid") and o.get("staff_uuid") != c["staff_uuid"]:
+        if kind in ("0", "1") and o["is_return"] != kind or kind == "2" and not o.get("member_uuid") or \
+                c.get("bill_code") and c["bill_code"] not in o["bill_code"] or \
+                c.get("member_phone") and (member_by(s, memberUuid=o.get("member_uuid")) or {}).get("phone") != c["member_phone"] or \
+                c.get("fund_channel") and o["fund_channel"] not in c["fund_channel"].split(",") or c.get("staff_uuid") and o.get("staff_uuid") != c["staff_uuid"]:
             continue
         rows.append(record_out(s, o))
     page, pages, total = paged(sort_by(rows, p.get("orderby")), p)
