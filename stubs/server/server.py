@@ -1829,7 +1829,7 @@ def flow_statistics(p, _):
 
 def flow_rows(s, c):
     for o, l, sign, g in lines(s, c, c.get("is_tobacco")):
-        if c.get("fund_channel") and o["fund_channel"] != c["fund_channel"] or c.get("goods_name") and c["goods_name"] not in g["goods_name"] or \
+        if c.get("fund_channel") and o["fund_channel"] not in c["fund_channel"].split(",") or c.get("goods_name") and c["goods_name"] not in g["goods_name"] or \
                 c.get("bitcode") and c["bitcode"] != g.get("bitcode") or c.get("bill_code") and c["bill_code"] not in o["bill_code"] or \
                 c.get("consumer_uuid") and c["consumer_uuid"] != o.get("member_uuid"):
             continue
@@ -2017,9 +2017,10 @@ def ranking(s, p, key):
 @api("RA16")
 def ranking_goods(p, _):
     s = shop_of(p)
-    rows = [(k, v) for k, v in ranking(s, p, lambda g: g["goods_isn"]) if (not p.get("category_code") or v[3].get("category_code") == p["category_code"] or
-                                                                          p["category_code"] == "00" and v[3].get("is_tobacco") == "1")
-            and (not p.get("second_category_code") or v[3].get("second_category_code") == p["second_category_code"])]
+    ones, twos = ([x for x in (p.get(k) or "").split(",") if x] for k in ("category_code", "second_category_code"))  # codes joined by ","
+    rows = [(k, v) for k, v in ranking(s, p, lambda g: g["goods_isn"]) if (not ones or v[3].get("category_code") in ones or
+                                                                          "00" in ones and v[3].get("is_tobacco") == "1")
+            and (not twos or v[3].get("second_category_code") in twos)]
     return {"list": [{"goods_name": g["goods_name"], "category_code": g.get("category_code", ""), "second_category_code": g.get("second_category_code", ""),
                       "category_name": cate_name(s, g.get("category_code")), "second_category_name": cate_name(s, g.get("second_category_code")),
                       "sale_amount": money(a), "profit": money(pr), "sale_quantity": qty(q), "goods_uuid": g["goods_uuid"], "is_tobacco": g.get("is_tobacco", "0")}
