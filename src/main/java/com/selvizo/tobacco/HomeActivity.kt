@@ -394,7 +394,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
 
         DataSync.start_biz(UserLogic.getCustUUID())
 
-        leftMenuAdapter.setItemClick(object : ItemClick {
+        leftMenuAdapter.itemClick = (object : ItemClick {
 
             override fun select(position: Int, menu: MenuDB) {
                 viewModel?.selectMenu(menu)
@@ -493,7 +493,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         binding.rvSubMenu.layoutManager = LinearLayoutManager(this@HomeActivity)
         val adapter = SubMenuAdapter()
         adapter.setDataList(menus)
-        adapter.setItemClick(object : OnItemClickListener<MenuDB> {
+        adapter.itemClick = (object : OnItemClickListener<MenuDB> {
             override fun onItemClick(data: MenuDB, position: Int) {
                 viewModel?.selectMenu(data)
             }
@@ -506,7 +506,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         binding.rvSubMenu.adapter = adapter
 
         subMenuWindow?.showAtLocation(
-            findViewById(R.id.root_layout),
+            findViewById<View>(R.id.root_layout),
             Gravity.NO_GRAVITY,
             DensityUtil.dip2px(BaseApp.getInstance(), 46f),
             0
@@ -538,9 +538,9 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         // The tag list fills in after the query finishes, possibly after the popup is already
         // shown. With no tags it stays empty.
         lifecycleScope.launch {
-            val tagLabelCount = tagLabelDao().countQuery()
-            if (tagLabelCount != 0) {
-                adapter.setDataList(tagLabelDao().query())
+            val labels = viewModel!!.getLabels()
+            if (labels.isNotEmpty()) {
+                adapter.setDataList(labels)
             }
         }
 
@@ -580,14 +580,14 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
                         mFragments[0] = NewCashierFragment()
                     }
                     1 -> {
-                        if (!StaffPermissionManage.getInstance().checkGoodsManage()) {
+                        if (!StaffPermissionManage.instance.checkGoodsManage()) {
                             AppUtil.showFail("无查看权限，请联系管理员")
                         } else {
                             mFragments[1] = GoodFragment()
                         }
                     }
                     2 -> {
-                        if (!StaffPermissionManage.getInstance().checkSystemSetting()) {
+                        if (!StaffPermissionManage.instance.checkSystemSetting()) {
                             AppUtil.showFail("无查看权限，请联系管理员")
                         } else {
                             // selectIndex reaches SettingFragment only when it is first created.
@@ -666,15 +666,17 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         })
         viewModel?.stockInit?.observe(this, Observer {
             findViewById<TextView>(R.id.tobacco_init).visibility =
-                if ("1" != it.is_stock_init()) View.VISIBLE else View.GONE
+                if ("1" != it.is_stock_init) View.VISIBLE else View.GONE
             // isFirst limits the stock prompt to once per activity instance. The tobacco_init
             // button stays visible while the stock is not initialized.
-            if ("1" != it.is_stock_init() && isFirst) {
+            if ("1" != it.is_stock_init && isFirst) {
                 isFirst = false
                 CommonDialogView.showMsg(
                     getString(R.string.main_stock),
                     object : CommonDialogView.DialogClickListener {
-                        override fun onConfirm() {
+                        override fun doCancel() {}
+
+                        override fun doConfirm() {
                             EventBus.getDefault().post(AnyEventType("init_stock"))
                         }
                     }

@@ -47,10 +47,10 @@ class LoginActivity : BaseActivity<UserModel, ActivityLoginBinding>() {
 
                 if (findViewById<CheckBox>(R.id.login_staff).isChecked) {
                     dao!!.findUserByUUID(t.cust_info.cust_uuid)?.apply {
-                        userDB.content = this.login_pass
+                        userDB.setContent(this.login_pass)
                     }
                 } else {
-                    userDB.content = findViewById<EditText>(R.id.login_content).text.toString().trim()
+                    userDB.setContent(findViewById<EditText>(R.id.login_content).text.toString().trim())
                 }
 
                 dao!!.deleteAll()

@@ -31,6 +31,7 @@ class WelcomeActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcome)
         Basic.setActivity(this)
+        initData()
         // Both storage permissions are requested up front. Granting starts the splash timer
         // through passPermissons, and refusing shows a toast and closes this screen.
         PermissionsUtils.getInstance().chekPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), IPermissionsResultImp(this));

@@ -35,8 +35,7 @@ class DataHelper : Basic() {
                 val cates = CateService.findAll()
                 if (cates != null && cates.size > 0) {
                     val category_code = cates[0].category_code
-                    // cust_uuid may be null and is passed on unchanged.
-                    val cust_uuid: String? = UserLogic.getCustUUID()
+                    val cust_uuid: String = UserLogic.getCustUUID()
                     // The return value is dropped. This call runs only for its caching side
                     // effect.
                     GoodService.findAllByCateFromCache(cust_uuid, category_code)
@@ -120,10 +119,10 @@ class DataHelper : Basic() {
          * 获取等级
          */
         @JvmStatic
-        fun getLevel(level: String?): MutableMap<Int?, String?> {
+        fun getLevel(level: String?): MutableMap<Int, String> {
             // The map holds at most one entry. Its key is the numeric form of the code, so "03"
             // gives 3. Null or any code outside "01"–"07" gives an empty map.
-            val levelMap: MutableMap<Int?, String?> = hashMapOf()
+            val levelMap: MutableMap<Int, String> = hashMapOf()
             levelMap.clear()
             when (level) {
                 "01" -> {

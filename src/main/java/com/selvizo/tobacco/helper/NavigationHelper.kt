@@ -102,8 +102,10 @@ class NavigationHelper private constructor() : Basic() {
     companion object {
         // 懒加载的单例
         @JvmStatic
+        fun getInstance() = instance
+
         var instance: NavigationHelper? = null
-            get() {
+            @JvmName("instance") get() {
                 // The instance is created on the first read of instance and reused on every later
                 // read.
                 if (field == null) {
@@ -301,7 +303,7 @@ class NavigationHelper private constructor() : Basic() {
         val intent = Intent(getActivity(), SelectActivity::class.java)
         // The goods are handed over through SelectActivity.setData, not through the intent. The
         // "extra_good_list" extra is always an empty list.
-        SelectActivity.setData(data)
+        SelectActivity.data = data
         val listGoods: ArrayList<Good> = arrayListOf()
         intent.putExtra("extra_good_list", listGoods)
         startActivity(getActivity(), intent)

@@ -68,7 +68,7 @@ class HomeRightPartFragment : BaseFragment<GoodsSelectModel, FragmentRightPartBi
     }
 
     override fun initData() {
-        viewModel.activityMainCategory?.observe(this, Observer<List<CateDB?>?> {
+        viewModel.getActivityMainCategory()?.observe(this, Observer<List<CateDB?>?> {
             categories = it as ArrayList<CateDB>
             fragments?.clear()
             // Page 0 has an empty category code, meaning all goods. It must stay aligned with the

@@ -28,9 +28,9 @@ class HomeMessageAdapter : BaseRVAdapter<MsgBean, ItemMessageBinding>() {
         binding.tvMessageTitle.text = data.msg_title
         binding.tvMessageContent.text = "[链接]"
         binding.tvMessageTime.text = data.send_time
-        // The unread dot is hidden only when is_read() returns exactly "1"; any other value shows
+        // The unread dot is hidden only when is_read is exactly "1"; any other value shows
         // it.
-        binding.ivMsgUnread.visibility = if (data.is_read() == "1") View.GONE else View.VISIBLE
+        binding.ivMsgUnread.visibility = if (data.is_read == "1") View.GONE else View.VISIBLE
         binding.root.clickWithTrigger {
             itemClickListener.onItemClick(data, position)
         }

@@ -57,7 +57,7 @@ class HomeMessageFragment : BaseRefreshFragment<MessageModel, FragmentHomeMessag
     }
 
     override fun initData() {
-        viewModel.getMsgList().observe(this, Observer {
+        viewModel.msgList.observe(this, Observer {
             adapter.dataList = it.msg_infos
             if (adapter.dataList.isNotEmpty()) {
                 requireView().findViewById<MultiStateView>(R.id.state_view).viewState = 0

@@ -942,21 +942,9 @@ open class MenuModel : BaseViewModel() {
         DatabaseHelper.userDao()?.updateSelectedLabel(UserLogic.getCustUUID(), db.tag_uuid)
     }
 
+    /** Downloads the ad video (fetchVideoFile) and publishes it in downloadFile. */
     fun downloadVideo(videourl: String): Job = launch {
-        AppUtil.showDialog("正在下载...")
-        // The builder result is force-unwrapped, so a null from download() throws inside the
-        // coroutine started by launch.
-        val (saveFile, isDownloadNotFinish) = RxDownload
-            .Builder(Basic.getActivity())
-            .download(videourl, "image", "video")!!
-        // downloadFile is set only when isDownloadNotFinish is false and the emission's position
-        // matches its progress. For example, the third emission (index 2) matches when progress is
-        // 3. Other emissions are ignored, so observers may never get a file.
-        saveFile.collectIndexed { index, value ->
-            if (!isDownloadNotFinish && index + 1 == value.progress) {
-                downloadFile.value = File(value.savePath)
-            }
-        }
+        fetchVideoFile(videourl)
     }
 
     fun initMemberSystem(menuCode: String, menuName: String) {

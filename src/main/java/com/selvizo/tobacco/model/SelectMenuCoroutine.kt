@@ -45,7 +45,7 @@ class SelectMenuCoroutine(
                         // 0307库存调拨
                         add(dao.find(custUUID, "0307"))
                         // 0306入库
-                        add(dao.find(custUUID, "0306").apply {
+                        add(dao.find(custUUID, "0306")?.apply {
                             // The stored entry for 0306 is shown under this name instead of its
                             // own.
                             menu_name = "确认入库"
@@ -135,7 +135,7 @@ class SelectMenuCoroutine(
                         })
 
                         // 0302非烟入库
-                        add(dao.find(custUUID, "0302").apply {
+                        add(dao.find(custUUID, "0302")?.apply {
                             // The stored entry for 0302 is shown under this name instead of its
                             // own.
                             menu_name = "非烟入库"

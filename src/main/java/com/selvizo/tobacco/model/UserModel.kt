@@ -59,7 +59,7 @@ class UserModel : MenuModel() {
                         val isValid = UserLogic.isValid(account, content)
                         if (isValid) {
                             // Account login carries no staff, so the staff slot stays null.
-                            userParent.value = UserParent(User().setData(UserLogic.getUser()), null)
+                            userParent.value = UserParent(User().setData(UserLogic.getUser()!!), null)
                         } else {
                             error.setValue(R.string.login_error)
                         }
@@ -69,7 +69,7 @@ class UserModel : MenuModel() {
         } else {
             // Offline the network is never tried; only locally stored credentials decide.
             if (UserLogic.isValid(account, content)) {
-                userParent.value = UserParent(User().setData(UserLogic.getUser()), null)
+                userParent.value = UserParent(User().setData(UserLogic.getUser()!!), null)
             } else {
                 error.setValue(R.string.login_error)
             }
@@ -138,7 +138,7 @@ class UserModel : MenuModel() {
                         val isValid = UserLogic.isValid(account, password, staffCode)
                         if (isValid) {
                             userParent.value = UserParent(
-                                User().setData(UserLogic.getUser()),
+                                User().setData(UserLogic.getUser()!!),
                                 Staff().setData(UserLogic.getStaff(staffCode))
                             )
                         } else {
@@ -150,7 +150,7 @@ class UserModel : MenuModel() {
         } else {
             if (UserLogic.isValid(account, password, staffCode)) {
                 userParent.value = UserParent(
-                    User().setData(UserLogic.getUser()),
+                    User().setData(UserLogic.getUser()!!),
                     Staff().setData(UserLogic.getStaff(staffCode))
                 )
             } else {

@@ -55,7 +55,7 @@ class LastOrderDetailFragment : BaseFragment<LastOrderDetailModel,
         setOnClickListener(viewBinding.btnClose, viewBinding.btnPrintOrderDetail) {
             when (it) {
                 viewBinding.btnClose -> {
-                    activity.onBackPressed()
+                    activity!!.onBackPressed()
                     EventDelegate.post(AnyEventType("close_last_order_detail"))
                 }
                 viewBinding.btnPrintOrderDetail -> {

@@ -54,7 +54,7 @@ class LastOrderDetailModel : BaseViewModel() {
                         val staffDB = UserLogic.getStaff(orderDetailRelDB.order.staff_uuid)
                         // When no staff matches the order's staff_uuid, the current user's
                         // cust_name is shown instead.
-                        var staffName = UserLogic.getUser().cust_name
+                        var staffName = UserLogic.getUser()!!.cust_name
                         if (staffDB != null) {
                             staffName = staffDB.staff_name
                         }

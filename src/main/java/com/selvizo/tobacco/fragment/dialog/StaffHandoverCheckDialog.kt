@@ -51,9 +51,9 @@ class StaffHandoverCheckDialog : BaseMoreMenuStyleDialog<StaffModel, DialogStaff
     override fun initViewModel(): StaffModel {
         // This model is built from the staff view-model factory and serves only the USB export.
         mRecordModel =
-            ViewModelProviders.of(this, InjectorUtil.getStaffViewModelFactory())
+            ViewModelProviders.of(this, InjectorUtil.staffViewModelFactory)
                 .get(RecordModel::class.java)
-        return ViewModelProviders.of(this, InjectorUtil.getStaffViewModelFactory())
+        return ViewModelProviders.of(this, InjectorUtil.staffViewModelFactory)
             .get(StaffModel::class.java)
     }
 
@@ -145,13 +145,13 @@ class StaffHandoverCheckDialog : BaseMoreMenuStyleDialog<StaffModel, DialogStaff
         cust_uuid = UserLogic.getCustUUID()
         staff_id = PreferencesHelper.find("staff_id", "")
 
-        UserLogic.getUser().let {
+        UserLogic.getUser()!!.let {
             // Throws if the database helper is null; the staff row is looked up by the staff_id
             // read from preferences just above.
-            val staff = DatabaseHelper.getInstance(context)!!.staffDao().findStaffByUUID(staff_id)
+            val staff = DatabaseHelper.getInstance(requireContext())!!.staffDao().findStaffByUUID(staff_id)!!
             staff_code = staff.staff_code
             staff_name = staff.staff_name
-            begin = TimeUtil.yyyyMMddHHmmss(it.login_time)
+            begin = TimeUtil.yyyyMMddHHmmss(Date(it.login_time))
             // The queries filter by this minute-precision start, while begin keeps seconds for
             // display and saving.
             beginSaleTime = TimeUtil.yyyyMMddHHmm(Date(it.login_time))

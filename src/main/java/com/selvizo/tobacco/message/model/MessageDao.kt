@@ -18,7 +18,7 @@ interface MessageDao {
      * or _. msgTime sorts as text.
      */
     @Query("SELECT * from messages_$MESSAGEV2 where custUuid LIKE :cust_uuid ORDER BY msgTime DESC LIMIT :pageSize OFFSET :pageIndex")
-    fun fetchMessages(cust_uuid: String, pageSize: Int, pageIndex: Int): Flow<List<MessageDb?>?>?
+    fun fetchMessages(cust_uuid: String, pageSize: Int, pageIndex: Int): Flow<List<MessageDb>>
 
     @Query("SELECT * from messages_$MESSAGEV2 where custUuid LIKE :cust_uuid LIMIT 1")
     fun getAnyMessage(cust_uuid: String): MessageDb?

@@ -4,6 +4,9 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
+/** Version of the messages table. */
+const val MESSAGEV2 = 2
+
 /**
  * One row per title, time and customer; inserting the same three replaces the existing row.
  */

@@ -58,7 +58,7 @@ class MessageModel : BaseViewModel() {
         // The local flag is set in a child coroutine that is not awaited, and it stays set
         // whatever the server returns.
         launch {
-            msg.set_read("1")
+            msg.is_read = "1"
         }
         addDisposable(
             BaseModule.createrRetrofit().msgRead("RM03", msg.msg_uuid)

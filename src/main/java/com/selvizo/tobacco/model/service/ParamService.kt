@@ -36,7 +36,7 @@ class ParamService : Basic() {
 
             val dao = DatabaseHelper.getInstance(activity)!!.paramDao()
             val cust_uuid = UserLogic.getCustUUID()
-            return dao!!.findAll(cust_uuid)
+            return dao!!.findAll(cust_uuid).toMutableList()
         }
 
         @JvmStatic
