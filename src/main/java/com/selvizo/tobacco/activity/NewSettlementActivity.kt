@@ -1247,7 +1247,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                 goods = intent.getParcelableArrayListExtra("extra_good_list")
             }
             zeroType = ParamService.finCust(CustParameter.BIZ_SALE_WIPE)
-            val value = StaffPermissionManage.getInstance().getStaffAuthorityByCode("5")
+            val value = StaffPermissionManage.instance.getStaffAuthorityByCode("5")
             // The staff authority under code "5" is a percentage, so "80" becomes "0.8". No value
             // means a rate of "1".
             minDiscountRate =

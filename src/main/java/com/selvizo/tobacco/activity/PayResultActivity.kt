@@ -191,7 +191,7 @@ class PayResultActivity : BaseNoModelActivity<ActivityPayResultBinding>() {
      * 支付异常，跳转到异常订单.
      */
     fun checkException(view: View?) {
-        NavigationHelper.getInstance()!!.startOrderInvalid()
+        NavigationHelper.instance!!.startOrderInvalid()
         // Finishes after navigating, so going back does not return to this result page.
         finish()
     }

@@ -567,7 +567,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             type = ParamService.finCust(CustParameter.BIZ_SALE_WIPE)
             // Authority "5" is a percent, e.g. "80" → 0.8; with none set the floor is 1, so no
             // discount is allowed.
-            val staffAuthority = StaffPermissionManage.getInstance().getStaffAuthorityByCode("5")
+            val staffAuthority = StaffPermissionManage.instance.getStaffAuthorityByCode("5")
             minDiscountRate = if (TextUtils.isEmpty(staffAuthority)) {
                 "1"
             } else {
@@ -640,7 +640,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                     cash = settlement_cash.text.toString().trim()
                     trans = settlement_trans.text.toString().trim()
                 }
-                NavigationHelper.getInstance()!!.startPayResult(payType, order!!, bill_code!!, PayResult(true), cash, trans)
+                NavigationHelper.instance!!.startPayResult(payType, order!!, bill_code!!, PayResult(true), cash, trans)
                 finish()
             } else {
                 AppUtil.showFail(R.string.settlement_fail)
@@ -817,7 +817,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             // this.
             if (isPayFailureResult) {
                 SaleService.saleError(bill_code!!)
-                NavigationHelper.getInstance()!!.startPayResult(payType, order!!, bill_code!!, PayResult(false, errorMsg))
+                NavigationHelper.instance!!.startPayResult(payType, order!!, bill_code!!, PayResult(false, errorMsg))
                 finish()
             }
         }
@@ -901,7 +901,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                 }
                 startCountDown()
             } else {
-                NavigationHelper.getInstance()!!.startPayResult(payType, order!!, bill_code!!, PayResult(false,"支付超时",true))
+                NavigationHelper.instance!!.startPayResult(payType, order!!, bill_code!!, PayResult(false,"支付超时",true))
                 finish()
             }
         }
@@ -927,7 +927,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
         SaleService.pay(UserLogic.getCustUUID(),bill_code!!,Pay(UserLogic.getCustUUID(),bill_code!!, payType, it.buyer_user_id,it.buyer_logon_id,it.trade_no,total,"",getFormatDiscount(),"","","","",""))
         EventBus.getDefault().post(AnyEventType(AnyEventType.PAY_SUCC))
         order!!.discount = getFormatDiscount()
-        NavigationHelper.getInstance()!!.startPayResult(payType, order!!, bill_code!!, PayResult(true))
+        NavigationHelper.instance!!.startPayResult(payType, order!!, bill_code!!, PayResult(true))
         finish()
     }
 

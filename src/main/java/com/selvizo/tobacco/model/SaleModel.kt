@@ -117,7 +117,7 @@ class SaleModel : BaseViewModel() {
         lastBill: String
     ) {
         Observable.create(
-            saleCreateAndPaySubscribe(
+            SaleCreateAndPaySubscriber(
                 isReturn,
                 sale_info,
                 lastBill
@@ -287,7 +287,7 @@ class SaleModel : BaseViewModel() {
     fun bitcodeScan(bitcode: String) {
         showDialog.setValue(true , "加载中")
         Observable.create(
-            bitcodeScanSubscribe(
+            BitcodeScanSubscriber(
                 bitcode
             )
         )
@@ -309,7 +309,7 @@ class SaleModel : BaseViewModel() {
      */
     fun create(sale_info: Order, last_bill: String?) {
         Observable.create(
-            createSubscribe(
+            CreateSubscriber(
                 sale_info,
                 last_bill
             )
@@ -341,7 +341,7 @@ class SaleModel : BaseViewModel() {
             // with rewardType "13" become a Discount further down.
             for (data: ActivityBean in mActivityList) {
                 val dbItem = MemberActivityInfoDB()
-                dbItem.data = data
+                dbItem.setData(data)
                 dbItem.bill_code = bill_code
                 dbItem.cust_uuid = custUUID
                 db.insert(dbItem)

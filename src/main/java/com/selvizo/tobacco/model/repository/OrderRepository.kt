@@ -87,14 +87,14 @@ class OrderRepository {
             val orderDao = db.orderDao()
             val order = orderDao!!.findByBillCode(
                 UserLogic.getCustUUID()
-                , orderTotalDB.order.bill_code)
+                , orderTotalDB.order.bill_code)!!
 
             // Only an order with status "01", not paid and already uploaded is changed. Any other
             // order is left untouched.
-            if (order.bill_status == "01" && order.is_payed() == "0" && order.is_upload() == "1") {
+            if (order.bill_status == "01" && order.is_payed == "0" && order.is_upload == "1") {
                 //已上传但未支付：更新为未上传
                 order.bill_status="03"
-                order.set_upload("0")
+                order.is_upload = "0"
                 order.receive_uuid = ""
                 orderDao.update(order)
             }

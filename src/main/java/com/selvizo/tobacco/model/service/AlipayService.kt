@@ -32,7 +32,7 @@ class AlipayService : Basic() {
                 if (alipayDao?.find(bill_code) != null) {
                     // Reusing the stored id makes update overwrite that row instead of adding a
                     // second one for the bill.
-                    alipayDB.id = alipayDao.find(bill_code).id
+                    alipayDB.id = alipayDao.find(bill_code)!!.id
                     alipayDao?.update(alipayDB)
                 } else {
                     alipayDao?.insert(alipayDB)

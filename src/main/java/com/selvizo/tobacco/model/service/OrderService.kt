@@ -37,9 +37,8 @@ class OrderService : Basic() {
             val pay = payDao.findByBillCode(cust_uuid, bill_code)
             val discount = discountDao.find(cust_uuid, bill_code)
 
-            // Whatever the DAOs return goes into the result unchecked, so an unknown bill code
-            // still yields an OrderTotalDB.
-            return OrderTotalDB(order, orderDetails, pay, discount)
+            // An unknown bill code throws here (no order row).
+            return OrderTotalDB(order!!, orderDetails, pay, discount)
         }
 
         @JvmStatic
@@ -124,7 +123,7 @@ class OrderService : Basic() {
 
         fun getGoodsInOrder(
             cust_uuid: String,
-            orderDetails: MutableList<OrderDetailDB>
+            orderDetails: List<OrderDetailDB>
         ): MutableList<Good> {
             val goodDao = DatabaseHelper.getInstance(activity)?.goodDao()
             val result = ArrayList<Good>()
@@ -204,7 +203,7 @@ class OrderService : Basic() {
             // The values are bound in placeholder order, cust_uuid then fund_channel. The IN
             // clause built from datas adds no bound values here.
             val simpleSQLiteQuery = SimpleSQLiteQuery(sql, arrayOf<Any>(cust_uuid, fund_channel))
-            return payDao?.findAmountFroRawQuery2(simpleSQLiteQuery)
+            return payDao?.findAmountFroRawQuery2(simpleSQLiteQuery)?.toMutableList()
         }
 
         fun findAmount(
@@ -232,7 +231,7 @@ class OrderService : Basic() {
             }
 
             return allDetails.map {
-                it.payableAmount
+                it.payableAmount!!
             }.toMutableList()
         }
 
