@@ -476,99 +476,16 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
 
     private fun initCash() {
         viewBinding?.let { binding ->
+            // The keypad goes through the view model's cash display; the first key swaps the
+            // preset amounts for the typed ones.
+            val keypad = CashKeypadClickHandler(binding, this)
             setOnClickListener(
                 binding.btnCalculatorClear, binding.btnCalculatorConfirm, binding.cardDel, binding.cardPlus100,
                 binding.card7, binding.card8, binding.card9, binding.cardPlus50,
                 binding.card4, binding.card5, binding.card6, binding.cardPlus10,
                 binding.card1, binding.card2, binding.card3, binding.cardPlus5,
                 binding.card0, binding.cardDot
-            ) { view ->
-                val settlementCash = binding.settlementCash
-                when (view) {
-                    binding.btnCalculatorClear -> {
-                        // With hasEnter false, confirm pays from the _pre fields instead of the
-                        // typed cash.
-                        hasEnter = false
-                        settlementCash.text = ""
-                    }
-                    binding.cardDel -> {
-                        val text = settlementCash.text.toString()
-                        if (text.isNotEmpty()) {
-                            hasEnter = true
-                            settlementCash.text = text.subSequence(0, text.length - 1)
-                        }
-                        // An emptied field drops hasEnter only in forward discount mode. In the
-                        // other mode the typed amount still counts as entered.
-                        if (settlementCash.text.toString().isEmpty()) {
-                            if (discountType == DISCOUNT_TYPE_FOR_FORWARD) {
-                                hasEnter = false
-                            }
-                        }
-                    }
-                    // The quick-add keys parse the field as an Int, so a decimal or empty field
-                    // counts as 0: "12.5" plus 100 gives "100". These keys leave hasEnter
-                    // unchanged.
-                    binding.cardPlus100 -> {
-                        settlementCash.text = "${(settlementCash.text.toString().toIntOrNull() ?: 0) + 100}"
-                    }
-                    binding.card7 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "7"
-                    }
-                    binding.card8 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "8"
-                    }
-                    binding.card9 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "9"
-                    }
-                    binding.cardPlus50 -> {
-                        settlementCash.text = "${(settlementCash.text.toString().toIntOrNull() ?: 0) + 50}"
-                    }
-                    binding.card4 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "4"
-                    }
-                    binding.card5 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "5"
-                    }
-                    binding.card6 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "6"
-                    }
-                    binding.cardPlus10 -> {
-                        settlementCash.text = "${(settlementCash.text.toString().toIntOrNull() ?: 0) + 10}"
-                    }
-                    binding.card1 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "1"
-                    }
-                    binding.card2 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "2"
-                    }
-                    binding.card3 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "3"
-                    }
-                    binding.cardPlus5 -> {
-                        settlementCash.text = "${(settlementCash.text.toString().toIntOrNull() ?: 0) + 5}"
-                    }
-                    binding.card0 -> {
-                        hasEnter = true
-                        settlementCash.text = settlementCash.text.toString() + "0"
-                    }
-                    binding.cardDot -> {
-                        // Allows at most one decimal point.
-                        if (!settlementCash.text.toString().contains(".")) {
-                            hasEnter = true
-                            settlementCash.text = settlementCash.text.toString() + "."
-                        }
-                    }
-                }
-            }
+            ) { keypad(it) }
         }
 
         viewModel?.resultCashier?.observe(this, Observer { money ->
@@ -727,7 +644,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                     when (findViewById<RadioGroup>(R.id.settlement_price_select).checkedRadioButtonId) {
                         // For both the price mode and the amount-off mode, the new price must be
                         // above 0 and not above originalTotal.
-                        R.id.settlement_price_discount_summation_input, R.id.settlement_price_discount_input -> {
+                        R.id.settlement_price_select_reduce, R.id.settlement_price_select_all -> {
                             // 现价必须大于0且不超过原价
                             if (BigDecimal(findViewById<TextView>(R.id.settlement_now_price).text.toString())
                                     .compareTo(BigDecimal(originalTotal)) > 0
@@ -767,7 +684,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                                 }
                             }
                         }
-                        R.id.settlement_price_discount_rate_input -> {
+                        R.id.settlement_price_select_discount -> {
                             // The entered rate is a percent and must lie in (0, 100]. Zero is
                             // refused and 100 means no discount.
                             if (BigDecimal(findViewById<TextView>(R.id.settlement_price_result).text.toString())
@@ -846,17 +763,17 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
             // reflects only input typed while it was open.
             if (findViewById<RelativeLayout>(R.id.settlement_price_parent).visibility == View.VISIBLE) {
                 when (findViewById<RadioGroup>(R.id.settlement_price_select).checkedRadioButtonId) {
-                    R.id.settlement_price_discount_input -> {
+                    R.id.settlement_price_select_all -> {
                         findViewById<TextView>(R.id.settlement_price_result).setText(it)
                         // In this mode the typed amount is itself the new price.
                         findViewById<TextView>(R.id.settlement_now_price).setText(CalculatorUtils.getScale(it))
                     }
-                    R.id.settlement_price_discount_rate_input -> {
+                    R.id.settlement_price_select_discount -> {
                         // 折扣率
                         findViewById<TextView>(R.id.settlement_price_result).setText(it)
                         findViewById<TextView>(R.id.settlement_now_price).setText(CalculatorUtils.getScale(it))
                     }
-                    R.id.settlement_price_discount_summation_input -> {
+                    R.id.settlement_price_select_reduce -> {
                         // 折扣金额：现价为原价减去输入金额
                         findViewById<TextView>(R.id.settlement_price_result).setText(it)
                         // The new price is the original minus the amount off. For example, 50
@@ -2024,7 +1941,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                 }
                 "RTLWECHATPAY", "RTLALIPAY" -> {
                     if (SettingDataHelper.getParam("Voice") == SettingDataHelper.typeCode_yes) {
-                        Thread { VoiceUtils.with(applicationContext).Play(total, true, "01") }.start()
+                        Thread(PayResultVoicePlayer(this)).start()
                     }
                     msg = "聚合支付成功"
                 }
@@ -2032,10 +1949,8 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
             AppUtil.showLongToast(msg)
             //打印小票
             if ("1" == ParamService.finCust(CustParameter.BIZ_PRINT_SELLTICKET)) {
-                // The printed amounts come from the launching intent's extras, and the order is
+                // The printed amounts are the cash received and the change passed in; the order is
                 // read again from the store by bill code.
-                val received_amount = intent.getStringExtra("extra_received_amount")
-                val change = intent.getStringExtra("extra_change")
                 val order = OrderService.findOrder(UserLogic.getCustUUID(), billCode)
                 PrintHelper.printTemplateOrder(this, order, received_amount, change)
             }
