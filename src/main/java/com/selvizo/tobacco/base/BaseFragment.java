@@ -12,7 +12,7 @@ import com.selvizo.tobacco.lifecycle.BaseViewModel;
  */
 public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewDataBinding> extends BaseNoModelFragment<VB> {
 
-    protected VM viewModel;
+    public VM viewModel;
 
     @Override
     protected VB initDataBinding(LayoutInflater inflater, ViewGroup container) {

@@ -51,7 +51,7 @@ class NewCashierAdapter : BaseRVAdapter<Good, ItemNewCashierBinding>() {
         }
         binding.cashierStock.text = CalculatorUtils.getScale(string)
         // 商品价格
-        if (isDirect && "1" == item.is_tobacco()) {
+        if (isDirect && "1" == item.is_tobacco) {
             binding.cashierPrice.text = CalculatorUtils.getScale(item.direct_retail_price)
             binding.cashierTotalPrice.text = CalculatorUtils.mul(item.direct_retail_price, item.quantity)
             setOriginPrice(binding, item)
@@ -79,7 +79,7 @@ class NewCashierAdapter : BaseRVAdapter<Good, ItemNewCashierBinding>() {
             } else {
                 visibility = View.VISIBLE
                 var showUnit: String = ""
-                if (isTrue(item.is_tobacco())) {
+                if (item.is_tobacco.isTrue()) {
                     // Tobacco shows one character of the unit and other goods up to two, e.g.
                     // "公斤包" becomes "/公斤".
                     showUnit = item.unit_name.substring(0, 1)
@@ -183,7 +183,7 @@ class NewCashierAdapter : BaseRVAdapter<Good, ItemNewCashierBinding>() {
         if (!TextUtils.isEmpty(item!!.originPrice) && "000000000001" != item.bitcode) {
             binding.cashierOriginalPrice.run {
                 text = item.originPrice
-                visible(this)
+                visible()
                 // Assigning the flags replaces every other paint flag on this view, leaving
                 // strike-through only.
                 paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 设置中划线
@@ -194,7 +194,7 @@ class NewCashierAdapter : BaseRVAdapter<Good, ItemNewCashierBinding>() {
             binding.cashierOriginalPrice.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             binding.cashierOriginalPrice.setPadding(0, DensityUtil.px2dip(BaseApp.getInstance(), 1.6f), 0, 0)
         } else {
-            gone(binding.cashierOriginalPrice)
+            binding.cashierOriginalPrice.gone()
             binding.cashierPrice.gravity = Gravity.CENTER
         }
     }
@@ -202,7 +202,7 @@ class NewCashierAdapter : BaseRVAdapter<Good, ItemNewCashierBinding>() {
      * onCount's type is one of "CAL_PRICE", "CAL_DISCOUNT", "CAL_WEIGHT" or "CAL_AMOUNT".
      */
     interface CountListener {
-        fun onCount(item: Good?, position: Int, type: String?)
+        fun onCount(item: Good?, position: Int, type: String)
 
         fun onAdd(item: Good?, position: Int)
 

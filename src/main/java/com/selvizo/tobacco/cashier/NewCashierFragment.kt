@@ -98,8 +98,8 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     var member:Member? = null
     var mHandler: Handler = Handler()
     private var isNetWorkStatus = true
-    private var saleBillCode:String = ""
-    private var mMemberInfo: MemberInfo? = null
+    var saleBillCode:String = ""
+    var mMemberInfo: MemberInfo? = null
     /**
      * While true, the cart holds only the goods of one physical exchange coupon, and add, reduce,
      * remove, price change, pending orders, return and member switching are refused. It resets
@@ -108,11 +108,11 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     private var isCouponOrder = false
     var popActivityCouponBinding: PopActivityCouponBinding? = null
     private var mCouponActivityPopupWindow: PopupWindow? = null
-    private var mMemberTotalAmount = "0"
-    private var mGoodsCouponList = arrayListOf<CouponBean>()
-    private var mCouponOrderInfo:CouponInfoBeanRes? = null
+    var mMemberTotalAmount = "0"
+    var mGoodsCouponList = arrayListOf<CouponBean>()
+    var mCouponOrderInfo:CouponInfoBeanRes? = null
     var initialDelay = 0L
-    private var goodsList = arrayListOf<GoodsInfoReq>()
+    var goodsList = arrayListOf<GoodsInfoReq>()
     private val mMemberOpreationGroupStatus by lazy { PreferencesHelper.find("member_operation_group_status", "0") }
     private val mCustMemberOpreationStatus by lazy { PreferencesHelper.find("cust_member_operation_status", "0") }
 
@@ -152,7 +152,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     }
 
     private fun query() {
-        if (!StaffPermissionManage.getInstance().checkCashier()) {
+        if (!StaffPermissionManage.instance.checkCashier()) {
             AppUtil.showToast("没有收银权限，请联系管理员")
             return
         }
@@ -249,16 +249,16 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         }
 
         if(mMemberInfo != null){
-            NavigationHelper.getInstance()!!.startMemberCardInfoActivity(mMemberInfo!!)
+            NavigationHelper.instance!!.startMemberCardInfoActivity(mMemberInfo!!)
         }
     }
 
     private fun originReturn() {
-        if(!StaffPermissionManage.getInstance().checkOrderSale()){
+        if(!StaffPermissionManage.instance.checkOrderSale()){
             AppUtil.showFail("无查看权限，请联系管理员")
             return
         }
-        NavigationHelper.getInstance()!!.startRecords()
+        NavigationHelper.instance!!.startRecords()
     }
 
     override fun initData() {
@@ -310,7 +310,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
                     showActivityAndCoupon(activityAndCoupon!!)
                 }
                 else -> {
-                    NavigationHelper.getInstance()?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
+                    NavigationHelper.instance?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
                     if(mCouponActivityPopupWindow != null && mCouponActivityPopupWindow!!.isShowing){
                         mCouponActivityPopupWindow?.dismiss()
                     }
@@ -329,15 +329,15 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     }
 
     private fun observeScan() {
-        viewModel?.scanResult?.observe(this,scanResultObserver(this))
-        viewModel?.payResult?.observe(this,payResultObserver(this))
+        viewModel?.scanResult?.observe(this,ScanResultObserver(this))
+        viewModel?.payResult?.observe(this,PayResultObserver(this))
     }
 
     private fun initDisplay() {
         // 显示列表
         cashier_display.layoutManager = LinearLayoutManager(getActivity())
         cashier_display.adapter = adapter
-        adapter.setListener(object : NewCashierAdapter.CountListener{
+        adapter.listener = object : NewCashierAdapter.CountListener{
             override fun onCount(good: Good?, position: Int, type: String) {
                 if (isCouponOrder) {
                     AppUtil.showFail("实物券兑换商品不支持改价")
@@ -345,7 +345,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
                 }
                 // "CAL_AMOUNT" edits need no price-change permission. Every other edit type does.
                 if (type != "CAL_AMOUNT") {
-                    if(!StaffPermissionManage.getInstance().checkChangePrice()){
+                    if(!StaffPermissionManage.instance.checkChangePrice()){
                         AppUtil.showFail("无改价权限，请联系管理员")
                         return
                     }
@@ -400,7 +400,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
                     e.printStackTrace()
                 }
             }
-        })
+        }
     }
 
     fun clearCouponOrder() {
@@ -558,11 +558,11 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     }
 
     fun selectGoods() {
-        if(!StaffPermissionManage.getInstance().checkCashier()){
+        if(!StaffPermissionManage.instance.checkCashier()){
             AppUtil.showFail("没有收银权限，请联系管理员")
             return
         }
-        NavigationHelper.getInstance()?.startSelect()
+        NavigationHelper.instance?.startSelect()
     }
 
     fun clear() {
@@ -589,7 +589,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     fun startSettleAccounts(){
         Log.e("加载时间 start time1",System.currentTimeMillis().toString())
         if (adapter.dataList.isEmpty()) {
-            NavigationHelper.getInstance()?.startQuickCalculator(mMemberInfo)
+            NavigationHelper.instance?.startQuickCalculator(mMemberInfo)
             return
         }
         var goodQuantityValid = false
@@ -637,7 +637,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         // Offline, or with no member, settlement opens directly and skips the activity and coupon
         // lookup.
         if(!isNetWorkStatus || mMemberInfo == null){
-            NavigationHelper.getInstance()?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
+            NavigationHelper.instance?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
             //延迟1.5秒
             Handler().postDelayed({
                 updateSub(true)
@@ -666,7 +666,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
                 mMemberInfo!!.memberUuid = mMemberInfo!!.memberOperationGroupList[0].memberUuid
                 viewModel?.getActivityAndCoupon(saleBillCode, mMemberInfo!!.memberOperationGroupList[0].memberUuid, goodsList)
             } else {
-                NavigationHelper.getInstance()?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
+                NavigationHelper.instance?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
             }
             //延迟1.5秒
             Handler().postDelayed({
@@ -683,7 +683,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         // With no activities, no coupons and exactly one operation group, there is nothing to
         // choose, so settlement opens directly and any open popup is closed.
         if (activityAndCoupon.activityBeanList.isNullOrEmpty() && activityAndCoupon.couponBeanList.isNullOrEmpty() && mMemberInfo!!.memberOperationGroupList.size == 1) {
-            NavigationHelper.getInstance()?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
+            NavigationHelper.instance?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo, saleBillCode)
             if (mCouponActivityPopupWindow != null && mCouponActivityPopupWindow!!.isShowing) {
                 mCouponActivityPopupWindow?.dismiss()
             }
@@ -730,46 +730,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
             memberOperationGroupAdapter.dataList.clear()
             memberOperationGroupAdapter.notifyDataSetChanged()
             memberOperationGroupAdapter.setDataList(mMemberInfo!!.memberOperationGroupList)
-            memberOperationGroupAdapter.setOnItemClick(object : MemberOperationGroupAdapter.OnItemClick{
-                override fun onItemClick(data: MemberOperationGroup?) {
-                    //是否互斥
-                    //同一个会员持卡人名称bindScanAccount不能包含两个payUnits是1的数据。
-                    //判断是否能同时使用
-                    val payUnits = mutableListOf<String?>() // 存放payUnit的列表
-                    for (item in memberOperationGroupAdapter.dataList) { // 遍历dataList
-                        if (item.bindScanAccount == data!!.bindScanAccount) { // 判断bindScanAccount是否相等
-                            payUnits.add(item.payUnit) // 将payUnit的值添加到列表中
-                        }
-                    }
-
-                    // 检查payUnit列表中是否有两个以上的"1"
-                    val count = payUnits.count { it == "1" }
-                    val differentMember =  count > 1
-
-                    if (differentMember && data!!.selected) {
-                            AppUtil.showToast("同一个会员持卡人名称不能包含两个payUnits是1的数据")
-                            return
-                    }
-                    for (item in memberOperationGroupAdapter.dataList) {
-                        if (item.bindScanAccount == data!!.bindScanAccount) { // 判断bindScanAccount是否相等
-                            if(item.code != data.code){
-                               item.selected = false
-                            }
-                    }}
-
-                    data!!.selected = !data.selected
-                    memberOperationGroupAdapter.notifyDataSetChanged()
-
-                    //获取会员选择数据
-                    for (item in memberOperationGroupAdapter.dataList){
-                        if (item!!.selected){
-                            mMemberInfo!!.code = item.code
-                            mMemberInfo!!.memberUuid = item.memberUuid
-                            viewModel?.getActivityAndCoupon(saleBillCode,mMemberInfo!!.memberUuid,goodsList)
-                        }
-                    }
-                }
-            })
+            memberOperationGroupAdapter.onItemClick = ShowActivityAndCouponMemberClick(memberOperationGroupAdapter, this)
             popActivityCouponBinding!!.rvGroup.adapter = memberOperationGroupAdapter
 
         }else{
@@ -782,26 +743,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         couponAdapter.dataList.clear()
         couponAdapter.notifyDataSetChanged()
         couponAdapter.setDataList(activityAndCoupon.couponBeanList)
-        couponAdapter.setOnItemClick(object : CouponAdapter.OnItemClick{
-            override fun onItemClick(data: CouponBean?) {
-                data!!.selected = !data.selected
-                couponAdapter.notifyDataSetChanged()
-
-                selectedCouponList.clear()
-                // This local shadows the outer total and is rebuilt from zero on every click.
-                // After a coupon click, mMemberTotalAmount is the displayed total less the face
-                // amounts of the selected coupons only.
-                var couponTotalAmount = "0"
-                mMemberTotalAmount = tv_total_money.text.toString()
-                for (item in activityAndCoupon.couponBeanList){
-                    if(item.selected){
-                        selectedCouponList.add(item!!)
-                        couponTotalAmount = CalculatorUtils.add(couponTotalAmount,item.faceAmount)
-                        mMemberTotalAmount = CalculatorUtils.sub(mMemberTotalAmount,item.faceAmount)
-                    }
-                }
-            }
-        })
+        couponAdapter.onItemClick = ShowActivityAndCouponCouponClick(couponAdapter, this, activityAndCoupon, selectedCouponList)
         popActivityCouponBinding!!.rvCoupon.adapter = couponAdapter
         contentText = ""
         for (item in activityAndCoupon.activityBeanList){
@@ -829,7 +771,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
             // With no coupon selected, settlement opens with just the activities. Otherwise the
             // selected coupons are locked against this bill code first.
             if (selectedCouponList.isEmpty()) {
-                NavigationHelper.getInstance()?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo,saleBillCode,selectedCouponList,activityAndCoupon.activityBeanList)
+                NavigationHelper.instance?.startSettlement(adapter.dataList as ArrayList<Good>, null, mMemberInfo,saleBillCode,selectedCouponList,activityAndCoupon.activityBeanList)
             } else
                viewModel?.lockCoupon(selectedCouponList,adapter.dataList as ArrayList<Good>,mMemberInfo!!,
                     saleBillCode,activityAndCoupon.activityBeanList)
@@ -844,7 +786,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
 
     fun backCashier() {
         val viewBinding = (viewBinding as FragmentHomeCashierBinding)
-        if(!StaffPermissionManage.getInstance().checkReturn()){
+        if(!StaffPermissionManage.instance.checkReturn()){
             AppUtil.showFail("无操作权限，请联系管理员")
             return
         }
@@ -882,7 +824,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
 
     fun returnBtn() {
         val viewBinding = (viewBinding as FragmentHomeCashierBinding)
-        if(!StaffPermissionManage.getInstance().checkReturn()){
+        if(!StaffPermissionManage.instance.checkReturn()){
             AppUtil.showFail("无操作权限，请联系管理员")
             return
         }
@@ -962,7 +904,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
             if (RestService.findCount(UserLogic.getCustUUID()) == 0) {
                 AppUtil.showFail(R.string.cashier_entrust_empty)
             } else {
-                NavigationHelper.getInstance()?.startEntrust()
+                NavigationHelper.instance?.startEntrust()
             }
         }
         EventBus.getDefault().post(AnyEventType(AnyEventType.PRICE_CLOSE))
@@ -1130,7 +1072,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         // Parameter value "02" turns on direct retail prices for tobacco. It is re-read whenever
         // the screen is shown or resumed.
         isDirect = "02" == ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
-        adapter.setDirect(isDirect)
+        adapter.isDirect = isDirect
         adapter.notifyDataSetChanged()
         calculator()
     }

@@ -84,7 +84,7 @@ class QuickAddGoodsActivity : BaseActivity<GoodsModel, ActivityQuickAddGoodsBind
                         )
                     ) {
                         val parent = CheckGoodParent(ArrayList<Good>(), "1")
-                        parent.getProduct_infos().add(GoodService.queryGoodsPrice(this))
+                        parent.product_infos.add(GoodService.queryGoodsPrice(this))
                         EventBus.getDefault().post(parent)
                     } else {
                         EventBus.getDefault().post(GoodService.queryGoodsPrice(this))
@@ -107,7 +107,7 @@ class QuickAddGoodsActivity : BaseActivity<GoodsModel, ActivityQuickAddGoodsBind
                 viewBinding.tvGoodsBuyPrice.setEtContent(goodsData.buy_price)
             }
             viewBinding.tvGoodsRetailPrice.setEtContent(goodsData.retail_price)
-            if ("1" == goodsData.is_tobacco()) {
+            if ("1" == goodsData.is_tobacco) {
                 viewBinding.goodName.setEditEnable(false)
                 viewBinding.tvGoodsBuyPrice.setEditEnable(false)
 
@@ -162,7 +162,7 @@ class QuickAddGoodsActivity : BaseActivity<GoodsModel, ActivityQuickAddGoodsBind
 
             // With no match result the goods is created as non-tobacco ("0") and with no parent
             // code.
-            val is_tobacco = good.let { if (it != null) it.is_tobacco() else "0" }
+            val is_tobacco = good.let { if (it != null) it.is_tobacco else "0" }
 
             // Only statuses "", "0" and "2" create the goods and "1" rejects it; any other status
             // does nothing, with no message.
@@ -173,7 +173,7 @@ class QuickAddGoodsActivity : BaseActivity<GoodsModel, ActivityQuickAddGoodsBind
                 }
                 "1" -> { //存在
                     // An existing but inactive goods gets a hint to put it back on sale by hand.
-                    if (good?.is_active() == "0"){
+                    if (good?.is_active == "0"){
                         AppUtil.showFail("商品已存在，不允许创建，目前商品是下架状态，请手动上架")
                     }else {
                         AppUtil.showFail("商品已存在，不允许创建")

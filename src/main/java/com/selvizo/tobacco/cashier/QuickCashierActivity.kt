@@ -123,7 +123,7 @@ class QuickCashierActivity : BaseActivity<QuickCashierModel, ActivityQuickCashie
 
     override fun initData() {
         viewModel?.checkQuickCashierGood()
-        viewModel?.getResultCashier()?.observe(this, Observer {
+        viewModel?.resultCashier?.observe(this, Observer {
             viewBinding.tvResult.text = it
         })
     }

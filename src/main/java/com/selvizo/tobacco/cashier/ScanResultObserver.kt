@@ -41,7 +41,7 @@ class ScanResultObserver(private val fragment: NewCashierFragment) : Observer<Sc
 
                     // Redemption needs exactly one active good whose status is not "2" and that
                     // has no extra prices to choose from. Any other case adds nothing.
-                    if (result.goods_infos.size == 1 && "2" != result.status && "1" == result.goods_infos[0].is_active() && !(TextUtils.equals("001", ParamService.finCust(CustParameter.BIZ_SHOW_MORE_PRICE))
+                    if (result.goods_infos.size == 1 && "2" != result.status && "1" == result.goods_infos[0].is_active && !(TextUtils.equals("001", ParamService.finCust(CustParameter.BIZ_SHOW_MORE_PRICE))
                                 && result.goods_infos[0].retail_extend_price.isNotEmpty())) {
                         // The redeemed good is charged at the coupon price, not its own retail
                         // price.
@@ -72,7 +72,7 @@ class ScanResultObserver(private val fragment: NewCashierFragment) : Observer<Sc
                                 goodsbitcodes,
                                 object : CommonDialogView.DialogClickListener {
                                     override fun doConfirm() {
-                                        NavigationHelper.getInstance()
+                                        NavigationHelper.instance
                                             ?.startQuickAddGoods(result.bitcode, "good_add_type_car")
                                     }
 
@@ -87,7 +87,7 @@ class ScanResultObserver(private val fragment: NewCashierFragment) : Observer<Sc
                         }
                         1 ->
                             if ("2" != result.status) {
-                                if ("1" == result.goods_infos[0].is_active()) {
+                                if ("1" == result.goods_infos[0].is_active) {
                                     // With flag "001" and extra prices on the good, the user picks
                                     // a price first. The good is added only once a label is
                                     // chosen.
@@ -121,7 +121,7 @@ class ScanResultObserver(private val fragment: NewCashierFragment) : Observer<Sc
                                     goodsbitcodes,
                                     object : CommonDialogView.DialogClickListener {
                                         override fun doConfirm() {
-                                            NavigationHelper.getInstance()!!
+                                            NavigationHelper.instance!!
                                                 .startQuickAddGoods(result.goods_infos[0].bitcode, "good_add_type_car")
                                         }
 
@@ -139,12 +139,12 @@ class ScanResultObserver(private val fragment: NewCashierFragment) : Observer<Sc
                             // selection screen, and none is reported as off-shelf.
                             val goodInfos = ArrayList<Good>()
                             result.goods_infos.forEach {
-                                if ("1" == it.is_active()) {
+                                if ("1" == it.is_active) {
                                     goodInfos.add(it)
                                 }
                             }
                             if (goodInfos.size > 1) {
-                                NavigationHelper.getInstance()!!.startSelect(goodInfos)
+                                NavigationHelper.instance!!.startSelect(goodInfos)
                             } else if (goodInfos.size == 1) {
                                 fragment.addGoodAndCalculator(goodInfos)
                             } else {

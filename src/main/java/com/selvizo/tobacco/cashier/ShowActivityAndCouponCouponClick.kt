@@ -58,16 +58,16 @@ class ShowActivityAndCouponCouponClick(private val adapter: CouponAdapter, priva
         activityAndCoupon.couponBeanList.forEach {
             if (it.isSelect) {
                 // A selected coupon always stays enabled so it can be unselected.
-                it.isEnable = true
+                it.enable = true
             } else {
                 if (it.type == "1") {
                     if (hasFullAmountCoupon) {
-                        it.isEnable = false
+                        it.enable = false
                     } else {
                         val fullAmount = it.originalPrice
                         // An unselected type "1" coupon is enabled only if the total after the
                         // other coupons still reaches its threshold.
-                        it.isEnable = CalculatorUtils.compareTo(CalculatorUtils.sub(originalTotalAmount, couponPrice), fullAmount)
+                        it.enable = CalculatorUtils.compareTo(CalculatorUtils.sub(originalTotalAmount, couponPrice), fullAmount)
                     }
                 } else {
                     // A goods coupon is disabled if any of its bitcodes is already covered by a
@@ -79,7 +79,7 @@ class ShowActivityAndCouponCouponClick(private val adapter: CouponAdapter, priva
                             canUse = false
                         }
                     }
-                    it.isEnable =!canUse.not()
+                    it.enable =!canUse.not()
                 }
             }
 

@@ -52,7 +52,7 @@ interface CateDao {
      * Returns the parent's own code plus its direct active children; parent "01" with children
      * "0101" and "0102" gives those three codes. Grandchildren are not included.
      */
-    fun findActiveSubCates(cust_uuid: String, parentCateCode: String): Flow<List<String>>
+    fun findActiveSubCates(cust_uuid: String, parentCateCode: String?): Flow<List<String>>
 
     /**
      * Changes only is_active for one category of one customer; other columns are left as they are.

@@ -91,6 +91,8 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
 
     private var memberInfo: MemberInfo? = null
 
+    private fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
+
     override fun initView() {
 
         val scan = findViewById<ClearEditText>(R.id.cashier_scan)
@@ -100,7 +102,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
                     // Reacts only to ENTER on ACTION_DOWN, so one key press triggers one scan.
                     // Returning false lets the key event continue to other handlers.
                     if (keyCode == KeyEvent.KEYCODE_ENTER && event!!.action == KeyEvent.ACTION_DOWN) {
-                        if (!StaffPermissionManage.getInstance()!!.checkCashier()) {
+                        if (!StaffPermissionManage.instance!!.checkCashier()) {
                             AppUtil.showFail("没有收银权限，请联系管理员")
                             return false
                         }
@@ -208,7 +210,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
                             }
 
                             else -> {
-                                NavigationHelper.getInstance()!!.startSelect(result.goods_infos)
+                                NavigationHelper.instance!!.startSelect(result.goods_infos)
                             }
                         }
                     }
@@ -361,7 +363,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
             // The change-price permission is required only when isCount is false. The countdown is
             // stopped here and is not restarted by this listener.
             override fun onCount(item: Good?, position: Int, isCount: Boolean) {
-                if (!isCount && !StaffPermissionManage.getInstance()!!.checkChangePrice()) {
+                if (!isCount && !StaffPermissionManage.instance!!.checkChangePrice()) {
                     AppUtil.showFail("无改价权限，请联系管理员")
                     return
                 }
@@ -595,11 +597,11 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
      * 选择商品
      */
     fun selectGoods() {
-        if (!StaffPermissionManage.getInstance()!!.checkCashier()) {
+        if (!StaffPermissionManage.instance!!.checkCashier()) {
             AppUtil.showFail("没有收银权限，请联系管理员")
             return
         }
-        NavigationHelper.getInstance()?.startSelect()
+        NavigationHelper.instance?.startSelect()
     }
 
     /**
@@ -634,7 +636,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
         }
         // Posts the ScreenEvent with the current list before going to settlement.
         updateSub(true)
-        NavigationHelper.getInstance()!!
+        NavigationHelper.instance!!
             .startSettlement(adapter.getDataList() as ArrayList<Good>)
     }
 
@@ -642,7 +644,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
      * 退货开单
      */
     fun returnBtn(view: View) {
-        if (!StaffPermissionManage.getInstance()!!.checkReturn()){
+        if (!StaffPermissionManage.instance!!.checkReturn()){
             AppUtil.showFail("无操作权限，请联系管理员")
             return
         }
@@ -687,7 +689,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
                     adapter.notifyDataSetChanged()
                     calculator()
 
-                    NavigationHelper.getInstance()!!.startEntrust()
+                    NavigationHelper.instance!!.startEntrust()
                 } else {
                     AppUtil.showFail(R.string.cashier_entrust_error)
                 }
@@ -698,7 +700,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
             if (RestService.findCount(UserLogic.getCustUUID()) == 0) {
                 AppUtil.showFail(R.string.cashier_entrust_empty)
             } else {
-                NavigationHelper.getInstance()!!.startEntrust()
+                NavigationHelper.instance!!.startEntrust()
             }
         }
 

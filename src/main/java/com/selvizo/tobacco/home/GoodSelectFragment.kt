@@ -102,7 +102,7 @@ class GoodSelectFragment : BaseRefreshFragment<GoodsSelectModel, FragmentGoodSel
                 setEnableLoadMore(true)
             }
         })
-        adapter.setGoodSelectItemClick(object : GoodSelectItemClick {
+        adapter.goodSelectItemClick = object : GoodSelectItemClick {
             override fun select(position: Int, data: Good) {
                 // The price dialog opens only when BIZ_SHOW_MORE_PRICE is "001" and the good has
                 // extended prices; otherwise the price query is posted directly.
@@ -127,7 +127,7 @@ class GoodSelectFragment : BaseRefreshFragment<GoodsSelectModel, FragmentGoodSel
                 }
             }
 
-        })
+        }
     }
 
     override fun initViewModel(): GoodsSelectModel =

@@ -7,7 +7,7 @@ import com.selvizo.tobacco.model.service.SaleService
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class CreateSubscriber(private val saleInfo: Order, private val lastBill: String) :
+class CreateSubscriber(private val saleInfo: Order, private val lastBill: String?) :
     ObservableOnSubscribe<String> {
 
     override fun subscribe(emitter: ObservableEmitter<String>) {

@@ -96,9 +96,9 @@ class SaleModel : BaseViewModel() {
     var polyPayError: MutableLiveData<String> = MutableLiveData()
     val dataListSize: MutableLiveData<Int> = MutableLiveData()
     val todayOrderCount: MutableLiveData<SpannableString> = MutableLiveData()
-    var mActivityAndCouponRes: MutableLiveData<MemberActivityAndCouponRes?> = MutableLiveData()
-    var mCouponOrderInfoRes: MutableLiveData<GetCouponInfoRes?> = MutableLiveData()
-    var mOrderUploadResultInfo: MutableLiveData<OrderUploadResultInfo?> = MutableLiveData()
+    var mActivityAndCouponRes: MutableLiveData<MemberActivityAndCouponRes> = MutableLiveData()
+    var mCouponOrderInfoRes: MutableLiveData<GetCouponInfoRes> = MutableLiveData()
+    var mOrderUploadResultInfo: MutableLiveData<OrderUploadResultInfo> = MutableLiveData()
     var mPayMemberInfo: MutableLiveData<MemberInfo?> = MutableLiveData()
     /**
      * Both displays start at "0" and are never set to null here. The keypad methods depend on that
@@ -117,7 +117,7 @@ class SaleModel : BaseViewModel() {
         lastBill: String
     ) {
         Observable.create(
-            saleCreateAndPaySubscribe(
+            SaleCreateAndPaySubscriber(
                 isReturn,
                 sale_info,
                 lastBill
@@ -287,7 +287,7 @@ class SaleModel : BaseViewModel() {
     fun bitcodeScan(bitcode: String) {
         showDialog.setValue(true , "加载中")
         Observable.create(
-            bitcodeScanSubscribe(
+            BitcodeScanSubscriber(
                 bitcode
             )
         )
@@ -309,7 +309,7 @@ class SaleModel : BaseViewModel() {
      */
     fun create(sale_info: Order, last_bill: String?) {
         Observable.create(
-            createSubscribe(
+            CreateSubscriber(
                 sale_info,
                 last_bill
             )
@@ -341,7 +341,7 @@ class SaleModel : BaseViewModel() {
             // with rewardType "13" become a Discount further down.
             for (data: ActivityBean in mActivityList) {
                 val dbItem = MemberActivityInfoDB()
-                dbItem.data = data
+                dbItem.setData(data)
                 dbItem.bill_code = bill_code
                 dbItem.cust_uuid = custUUID
                 db.insert(dbItem)
@@ -701,13 +701,7 @@ class SaleModel : BaseViewModel() {
     fun getOrderCountToday() {
         launch {
             // 销售订单数
-            val count =
-                DatabaseHelper.getInstance(BaseApp.getInstance())!!.orderDao()!!
-                    .countTodaySale(UserLogic.getCustUUID(), AppUtil.getCurDate()).await()
-            // The count is wrapped in an HTML font tag so only the number is coloured once passed
-            // through Html.fromHtml.
-            val countText = "销售单量 ：<font color='#642AFF'>$count</font>"
-            todayOrderCount.value = SpannableString(Html.fromHtml(countText))
+            loadOrderCountToday()
         }
     }
 
@@ -844,7 +838,7 @@ class SaleModel : BaseViewModel() {
     }
     fun checkQuickCashierGood() {
         launch(Dispatchers.Main) {
-            checkQuickCashierGoodBlock.await()
+            quickCashierGoodCheck()
         }
     }
 
@@ -853,13 +847,13 @@ class SaleModel : BaseViewModel() {
     suspend fun setQuickCashierGood(): GoodsDetailsRsp {
         // The block runs on the IO dispatcher, so callers may invoke this from the main thread.
         return withContext(Dispatchers.IO) {
-            setQuickCashierGoodBlock.await()
+            com.selvizo.tobacco.model.setQuickCashierGood()
         }
     }
 
     suspend fun saveQuickCashierGood(goodInfo: GoodsInfo) {
         withContext(Dispatchers.IO) {
-            saveQuickCashierGoodBlock.await(goodInfo)
+            com.selvizo.tobacco.model.saveQuickCashierGood(goodInfo)
         }
     }
 

@@ -16,9 +16,9 @@ internal fun saveQuickCashierGood(goodInfo: GoodsInfo?) {
         good.bitcode = goodInfo.bitcode
         good.goods_isn = goodInfo.goods_isn
         good.goods_name = goodInfo.goods_name
-        good.set_active(goodInfo.is_active())
-        good.set_pack(goodInfo.is_pack())
-        good.set_tobacco(goodInfo.is_tobacco())
+        good.is_active = goodInfo.is_active
+        good.is_pack = goodInfo.is_pack
+        good.is_tobacco = goodInfo.is_tobacco
         good.pack_rate = goodInfo.pack_rate
         good.retail_price = goodInfo.retail_price
         good.stock_amount = goodInfo.stock_amount

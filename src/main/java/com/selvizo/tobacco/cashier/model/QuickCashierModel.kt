@@ -106,7 +106,7 @@ class QuickCashierModel : BaseViewModel() {
                         direct_retail_price = quickCashierAmount
                     }
 
-                    val list: MutableList<Good> = mutableListOf<Good>().apply {
+                    val list: ArrayList<Good> = arrayListOf<Good>().apply {
                         add(Good().setData(goodsInfo))
                     }
 
@@ -114,7 +114,7 @@ class QuickCashierModel : BaseViewModel() {
                     // single-item list.
                     EventBus.getDefault()
                         .post(ScreenEvent(list, "1", quickCashierAmount, false))
-                    NavigationHelper.getInstance()?.run {
+                    NavigationHelper.instance?.run {
                         startSettlement(list, memberInfo = mMemberInfo)
                     }
                 }

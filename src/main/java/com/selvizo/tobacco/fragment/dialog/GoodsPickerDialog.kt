@@ -106,7 +106,7 @@ class GoodsPickerDialog :
         rv_list.adapter = mListAdapter
     }
 
-    override fun <T> showError(error: T) {
+    override fun showError(error: Any?) {
     }
 
     override fun initData() {

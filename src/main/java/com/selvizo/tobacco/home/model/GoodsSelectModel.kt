@@ -95,7 +95,7 @@ class GoodsSelectModel : BaseViewModel() {
             DatabaseHelper.goodDao()?.findGoodByCates(getCustUUID(),categoryCode,selectLabel)
                 ?.distinctUntilChanged()
                 ?.collectLatest {list ->
-                    goodsByCate.value = list.filter { isTrue(it.is_active()) }
+                    goodsByCate.value = list.filter { it.is_active.isTrue() }
                         .map { Good().setData(it)}
                 }
         }.onFailNotCancelled {
@@ -157,9 +157,9 @@ class GoodsSelectModel : BaseViewModel() {
                 bitcode = it.bitcode
                 goods_isn = it.goods_isn
                 goods_name = it.goods_name
-                set_active(it.is_active())
-                set_pack(it.is_pack())
-                set_tobacco(it.is_tobacco())
+                is_active = it.is_active
+                is_pack = it.is_pack
+                is_tobacco = it.is_tobacco
                 pack_rate = it.pack_rate
                 retail_price = it.retail_price
                 stock_amount = it.stock_amount
@@ -183,7 +183,7 @@ class GoodsSelectModel : BaseViewModel() {
                 ?.distinctUntilChanged()
                 ?.collectLatest {list ->
                     goodsByCate.value = list.filter {
-                        isTrue(it.is_active())
+                        it.is_active.isTrue()
                     }.map {
                         Good().setData(it)
                     }

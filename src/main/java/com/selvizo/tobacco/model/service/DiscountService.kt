@@ -94,7 +94,7 @@ class DiscountService : Basic() {
                 val model = CateDB().setData(cate)
                 // Keeping the stored id makes update overwrite the existing row for this customer
                 // and code.
-                model.setId(byCateDB.id)
+                model.id = byCateDB.id
                 cateDao.update(model)
             }
 

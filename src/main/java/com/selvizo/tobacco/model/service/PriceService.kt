@@ -63,7 +63,7 @@ class PriceService : Basic() {
                 // Update the existing record for this customer and goods, otherwise insert a new one
                 if (priceDao.find(cust_uuid, item.goods_isn) != null) {
                     val entity = priceDao.find(cust_uuid, item.goods_isn)
-                    entity.setData(item, cust_uuid)
+                    entity!!.setData(item, cust_uuid)
                     priceDao.update(entity)
                 } else {
                     val entity = PriceRangeDB()

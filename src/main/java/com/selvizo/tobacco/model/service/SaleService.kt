@@ -123,9 +123,9 @@ class SaleService : Basic() {
         throw SerException("商品结算金额不能大于1000万")
       }
       for (good in goodsList) {
-        val goodsIsn = good.getGoods_isn()
-        var quantity = good.getQuantity()
-        val retailPrice = good.getRetail_price()
+        val goodsIsn = good.goods_isn
+        var quantity = good.quantity
+        val retailPrice = good.retail_price
         val isTobacco = good.is_tobacco
 
         if (uString.isBlank(goodsIsn)) {
@@ -166,7 +166,7 @@ class SaleService : Basic() {
           // amount are negative for returns. setScale(2) has no rounding mode and throws
           // ArithmeticException if the quantity has more than two decimals.
           quantity = BigDecimal.ZERO.subtract(BigDecimal(quantity)).setScale(2).toString()
-          good.setQuantity(quantity)
+          good.quantity = quantity
         }
         // && binds before ||. Returns always skip the stock check. Sales skip it only when both
         // zero-stock flags are "1".
@@ -185,7 +185,7 @@ class SaleService : Basic() {
           }
         }
         //判断商品内码
-        val baseGoodsIsn = if ("1" == goodsInfo.is_pack()) goodsInfo.base_goods_isn else goodsInfo.goods_isn
+        val baseGoodsIsn = if ("1" == goodsInfo.is_pack) goodsInfo.base_goods_isn else goodsInfo.goods_isn
         val packRate = goodsInfo.pack_rate
         val goodsName = goodsInfo.goods_name
         // 订单数量 单位是箱 转化为盒来计算
@@ -211,7 +211,7 @@ class SaleService : Basic() {
         if (("1" == isTobacco && !allowZeroStock) || ("1" != isTobacco && !tyStock)) {
           if (orderAndInventoryMap[baseGoodsIsn]!! > stocksMap[baseGoodsIsn]!!) {
             //  订单数量 单位必须是整数(箱)，库存数量 单位是盒
-            if ("1".equals(good.is_pack())) {
+            if ("1".equals(good.is_pack)) {
               throw SerException("商品[$goodsName]的库存不足，销售数:" + CalculatorUtils.divide(orderAndInventoryMap[baseGoodsIsn].toString(), good.pack_rate) + "、库存数：" + CalculatorUtils.divide(stocksMap[baseGoodsIsn].toString(), good.pack_rate))
             } else {
               throw SerException("商品[$goodsName]的库存不足，销售数:" + CalculatorUtils.getScale(orderAndInventoryMap[baseGoodsIsn]?.toPlainString()) + "、库存数：" + CalculatorUtils.getScale(stocksMap[baseGoodsIsn]?.toPlainString()))
@@ -231,12 +231,12 @@ class SaleService : Basic() {
       var lineId = 0
       for (good in goodsList) {
         lineId += 1
-        val orderQty = BigDecimal(good.getQuantity())
-        val orderAmt = BigDecimal(good.getRetail_price())
+        val orderQty = BigDecimal(good.quantity)
+        val orderAmt = BigDecimal(good.retail_price)
         val amt = orderQty.multiply(orderAmt) //商品金额，销售数量*销售单价
 
-        val remark = if (TextUtils.isEmpty(good.remark)) "" else good.remark
-        OrderService.insertOrderDetail(detailDao, OrderDetailDB(0, cust_uuid, tradeNo, lineId.toString(), good.getGoods_isn(), good.is_tobacco(), good.is_pack(), good.getUnit_uuid(), good.getUnit_name(),
+        val remark = if (TextUtils.isEmpty(good.remark)) "" else good.remark!!
+        OrderService.insertOrderDetail(detailDao, OrderDetailDB(0, cust_uuid, tradeNo, lineId.toString(), good.goods_isn, good.is_tobacco, good.is_pack, good.unit_uuid, good.unit_name,
                 orderQty.toString(), orderAmt.toString(), amt.toString(), remark))
       }
       val sTaff = PreferencesHelper.find("staff_id", "")
@@ -266,7 +266,7 @@ class SaleService : Basic() {
       Thread(Runnable {
         try {
           val buyPrices = ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
-          for (good in saleInfo.getSaledtl_infos()) {
+          for (good in saleInfo.saledtl_infos) {
             val goodDao = DatabaseHelper.getInstance(Basic.getActivity())!!.goodDao()
             val goodInfo = goodDao!!.findGood(cust_uuid, good.goods_isn)
             if (goodInfo != null && uString.compareNum(good.retail_price, goodInfo.retail_price) != 0) {
@@ -296,16 +296,16 @@ class SaleService : Basic() {
       Thread(Runnable {
         try {
           // Lines carrying the default bitcode never update the stored goods price.
-          if ("000000000001".equals(it.getBitcode())) { //普通商品默认码不更新
+          if ("000000000001".equals(it.bitcode)) { //普通商品默认码不更新
             return@Runnable
           }
           val cust_uuid = UserLogic.getCustUUID()
           val buyPrices = ParamService.finCust(CustParameter.BIZ_TOBACCO_RETAIL_PRICE)
           val goodDao = DatabaseHelper.getInstance(Basic.getActivity())!!.goodDao()
-          val goodInfo = goodDao!!.findGood(cust_uuid, it.getGoods_isn())
+          val goodInfo = goodDao!!.findGood(cust_uuid, it.goods_isn)
           // Goods are updated only when they exist locally and the price differs.
           if (goodInfo != null && uString.compareNum(it.retail_price, goodInfo.retail_price) != 0) {
-            if ("1".equals(it.is_tobacco())) {//卷烟商品 更新零售价
+            if ("1".equals(it.is_tobacco)) {//卷烟商品 更新零售价
               if (!"02".equals(buyPrices)) {
                 GoodService.cigarSave(it.goods_isn, it.retail_price, it.retail_extend_price)
               }
@@ -332,8 +332,8 @@ class SaleService : Basic() {
       var orderDB = dao.findByBillCode(cust_uuid, bill_code)
       if (orderDB != null) {
         val status = orderDB.bill_status
-        val isPayed = orderDB.is_payed()
-        val isReturn = orderDB.is_return()
+        val isPayed = orderDB.is_payed
+        val isReturn = orderDB.is_return
         var amount = BigDecimal(pay.amount)
         // Return payments are stored as negative amounts. For example, a pay amount of 15 becomes
         // -15.
@@ -348,8 +348,8 @@ class SaleService : Basic() {
         // Only the first payment of an open ("01"), unpaid order marks it paid and reduces stock.
         // Later calls change neither.
         if ("01" == status && "0" == isPayed) {
-          orderDB.set_payed("1")
-          orderDB.set_upload("0")
+          orderDB.is_payed = "1"
+          orderDB.is_upload = "0"
           dao.update(orderDB)
           //减库存
           val detailDao = DatabaseHelper.getInstance(Basic.getActivity())!!.orderDetailDao()
@@ -378,7 +378,7 @@ class SaleService : Basic() {
         // A missing order throws here. That is swallowed by the catch, like every other failure in
         // this method.
         val status = orderDB!!.bill_status
-        val isPayed = orderDB.is_payed()
+        val isPayed = orderDB.is_payed
         // Only open, unpaid orders move to "03". Paid orders keep their status.
         if ("01" == status && "0" == isPayed) {
           orderDB.bill_status = "03"
@@ -533,7 +533,7 @@ class SaleService : Basic() {
         }
         total = CalculatorUtils.add(total, disDtlDiscountAmount, 2)
 
-        var detil = DiscountDetil("", "", "", saleDTL!!.goods_isn, saleDTL.is_tobacco(), disDtlDiscountAmount, "")
+        var detil = DiscountDetil("", "", "", saleDTL!!.goods_isn, saleDTL.is_tobacco, disDtlDiscountAmount, "")
         discountDetailList.add(detil)
       }
       return discountDetailList
@@ -570,7 +570,7 @@ class SaleService : Basic() {
           var discountOnlyId = discountId[0]
           //促销明细
           for (detil in discountDetailList) {
-            disDtlDao.insert(DiscountDetailDB(0, cust_uuid, bill_code, discountOnlyId.toInt(), "$seq", detil.goods_isn, detil.is_tobacco(), detil.discount_amount, detil.remark))
+            disDtlDao.insert(DiscountDetailDB(0, cust_uuid, bill_code, discountOnlyId.toInt(), "$seq", detil.goods_isn, detil.is_tobacco, detil.discount_amount, detil.remark))
           }
         }
       }

@@ -55,9 +55,9 @@ fun View.longClick(time: Long, listener: View.OnLongClickListener) {
     }
 }
 
-/** One click listener for several views. */
-fun setOnClickListener(vararg views: View?, block: (View) -> Unit) {
-    views.forEach { it?.setOnClickListener(block) }
+/** One click listener for several views; the clicked view is both the receiver and the argument. */
+fun setOnClickListener(vararg views: View?, block: View.(View) -> Unit) {
+    views.forEach { it?.setOnClickListener { v -> v.block(v) } }
 }
 
 /**
