@@ -117,7 +117,7 @@ class AuthMemberActivity : BaseActivity<MemberViewModel, ActivityAuthMemberBindi
 
     //新用户办理成会员
     fun addMember() {
-        NavigationHelper.getInstance()?.startAddMemberActivity(1)
+        NavigationHelper.instance?.startAddMemberActivity(1)
         finish()
     }
 

@@ -107,7 +107,7 @@ class MemberConsumeHistoryActivity :
     /**
      * 选择页显示条数
      */
-    private fun showSelectPageSizePop(v: LinearLayout, data: MutableList<ChooseTypeBean>) {
+    private fun showSelectPageSizePop(v: LinearLayout, data: List<ChooseTypeBean>) {
         // The popup is built once and reused. Tapping again while it is showing closes it.
         if (mPopupWindow == null) {
             mPopupWindow = CommonListPopupWindow(this)
@@ -241,7 +241,7 @@ class MemberConsumeHistoryActivity :
     }
 
     private fun setCurrentPage(currentPage: Int) {
-        viewBinding!!.currentPage.text = "$currentPage"
+        viewBinding!!.currentPage.setText("$currentPage")
     }
 
     // Page 1 disables Previous, and Next stays enabled unless there is a single page. A total of 1

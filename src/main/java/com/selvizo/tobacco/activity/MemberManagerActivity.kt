@@ -48,10 +48,10 @@ class MemberManagerActivity :
                     // Type 1 opens member details by code, type 2 opens consume history by
                     // memberUuid, and other types are ignored.
                     1 -> {
-                        NavigationHelper.getInstance()?.startMemberInfoActivity(item.code)
+                        NavigationHelper.instance?.startMemberInfoActivity(item.code)
                     }
                     2 -> {
-                        NavigationHelper.getInstance()?.startMemberConsumeHistoryActivity(item.memberUuid)
+                        NavigationHelper.instance?.startMemberConsumeHistoryActivity(item.memberUuid)
                     }
                     else -> {
                     }
@@ -137,7 +137,7 @@ class MemberManagerActivity :
     }
 
     fun addMember() {
-        NavigationHelper.getInstance()?.startAddMemberActivity(2)
+        NavigationHelper.instance?.startAddMemberActivity(2)
     }
 
     // Runs on the main thread and reloads from the first page, keeping the current phone filter.

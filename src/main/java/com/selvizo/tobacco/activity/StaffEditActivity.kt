@@ -145,7 +145,7 @@ class StaffEditActivity : BaseActivity<StaffEditModel, ActivityStaffEditBinding>
         refreshData()
     }
 
-    override fun initViewModel(): StaffEditModel? {
+    override fun initViewModel(): StaffEditModel {
         return ViewModelProviders.of(this, InjectorUtil.getStaffViewModelFactory())
             .get(StaffEditModel::class.java)
     }

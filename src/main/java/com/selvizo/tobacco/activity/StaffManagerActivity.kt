@@ -80,11 +80,11 @@ class StaffManagerActivity : BaseRefreshActivity<StaffEditModel, ActivityStaffMa
 
     private fun editItem(staffUUID: String?, staffCode: String?) {
         //跳转到员工编辑界面
-        NavigationHelper.getInstance()?.startStaffEdit(staffUUID, staffCode)
+        NavigationHelper.instance?.startStaffEdit(staffUUID, staffCode)
     }
 
     private fun addStaff() {
-        NavigationHelper.getInstance()?.startStaffEdit()
+        NavigationHelper.instance?.startStaffEdit()
     }
 
     private fun updateTotalView(total: String) {

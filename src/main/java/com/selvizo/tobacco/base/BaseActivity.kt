@@ -67,7 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel?, VB : ViewDataBinding?> : BaseNo
         }
         // Dialog and error observers are tied to this activity's lifecycle, and exceptions are
         // caught so a failing dialog or toast is only logged.
-        viewModel!!.getShowDialog(this, object : Observer<DialogBean?> {
+        viewModel!!.getShowDialog(this, object : Observer<DialogBean> {
             override fun onChanged(dialogBean: DialogBean) {
                 try {
                     if (dialogBean.isShow) {
@@ -231,7 +231,7 @@ abstract class BaseActivity<VM : BaseViewModel?, VB : ViewDataBinding?> : BaseNo
         if (model.menuParent.hasObservers()) {
             return
         }
-        model.menuParent.observe(this, object : Observer<MenuParent?> {
+        model.menuParent.observe(this, object : Observer<MenuParent> {
             override fun onChanged(menuParent: MenuParent) {
                 showMoreFragment(menuParent)
             }
@@ -308,7 +308,7 @@ abstract class BaseActivity<VM : BaseViewModel?, VB : ViewDataBinding?> : BaseNo
             ) {
                 // Each page request observes a new LiveData with this activity as owner.
                 model.onRefreshData(pageIndex, pageSize, showLoading)
-                    .observe(this@BaseActivity, object : Observer<List<T>?> {
+                    .observe(this@BaseActivity, object : Observer<List<T>> {
                         override fun onChanged(data: List<T>) {
                             val list: MutableList<T?> = ArrayList()
                             if (isFirstPage) {

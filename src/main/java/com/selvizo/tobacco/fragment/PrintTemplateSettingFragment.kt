@@ -30,7 +30,7 @@ class PrintTemplateSettingFragment : BaseFragment<PrintSettingModel, FragmentPri
 
     override fun initView() {
         this.view!!.findViewById<Button>(R.id.bt_save).clickWithTrigger {
-            val settingDB = viewModel.getSettingData().value
+            val settingDB = viewModel.settingData.value
             if (settingDB != null) {
                 LogUtil.debug(settingDB.toString())
                 // saveTemplate reports success as a Boolean; the activity closes only on true, and
@@ -45,11 +45,11 @@ class PrintTemplateSettingFragment : BaseFragment<PrintSettingModel, FragmentPri
 
         }
         this.view!!.findViewById<Button>(R.id.bt_preview).clickWithTrigger(1000) {
-            val settingDB = viewModel.getSettingData().value
+            val settingDB = viewModel.settingData.value
             if (null != settingDB) {
                 // Preview prints from the current, possibly unsaved, settings rather than the
                 // stored template.
-                PrintUtils.printOrder(context, viewModel.getParam(), settingDB)
+                PrintUtils.printOrder(context, viewModel.param, settingDB)
             }
         }
         viewBinding.btnChoosePic.click {
@@ -71,7 +71,7 @@ class PrintTemplateSettingFragment : BaseFragment<PrintSettingModel, FragmentPri
     override fun initData() {
         // Every change to the setting data is pushed into the binding, including the picture path
         // set in onActivityResult.
-        viewModel.getSettingData().observe(this, Observer {
+        viewModel.settingData.observe(this, Observer {
             viewBinding.printSetting = it
         })
         viewModel.initData()
@@ -96,7 +96,7 @@ class PrintTemplateSettingFragment : BaseFragment<PrintSettingModel, FragmentPri
                 builder.append(path.mimeType).append(" | ").append(path.getName()).append("\n\n")
                 // Each picked file overwrites picPath, so with several results the last one wins;
                 // reassigning value notifies the binding observer.
-                val data = viewModel.getSettingData();
+                val data = viewModel.settingData;
                 val bean = data.value
                 if (null != bean) {
                     bean.picPath = path.absolutePath

@@ -38,13 +38,13 @@ class SettingCurrentUserFragment : BaseNoModelFragment<FragmentSettingCommonChil
 
 
     override fun initData() {
-        val db: UserDB = DatabaseHelper.getInstance(context)!!.userDao()!!.findUser()
+        val db: UserDB = DatabaseHelper.getInstance(context)!!.userDao()!!.findUser()!!
         adapter!!.setDataList(SettingDataHelper.getCurrentUserList(context, db))
         // User data is cleared before the login screen opens, and this activity finishes so back
         // does not return to the logged-out settings.
         view!!.findViewById<Button>(R.id.main_logout).setOnClickListener {
             UserLogic.clear()
-            NavigationHelper.getInstance()!!.startLoginActivity()
+            NavigationHelper.instance!!.startLoginActivity()
             activity?.finish()
         }
     }

@@ -83,13 +83,13 @@ class PrintSettingModel : MenuModel() {
         // Fields still equal to the service defaults are saved as empty strings, not as a copy of
         // the default text. The caller's object is changed in place, so it holds the blanks after
         // the call.
-        if (setting.shop_name == PrintSettingService.getDefaultShopName()) {
+        if (setting.shop_name == PrintSettingService.defaultShopName) {
             setting.shop_name = ""
         }
-        if (setting.shop_address == PrintSettingService.getDefaultShopAddress()) {
+        if (setting.shop_address == PrintSettingService.defaultShopAddress) {
             setting.shop_address = ""
         }
-        if (setting.explain == PrintSettingService.getDefaultExplain()) {
+        if (setting.explain == PrintSettingService.defaultExplain) {
             setting.explain = ""
         }
         return PrintSettingService.setTemplateSettingDB(setting)

@@ -44,7 +44,7 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
 
     fun authorityList() {
         loadSingleData(
-            { staffRepository.getAllAuthorityList() },
+            { staffRepository.allAuthorityList },
             {
                 mAuthData.value = it
             })
@@ -74,9 +74,9 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
                 }
             }
         }
-        subscribeData(staffRepository.staffSave(staff, authorityList, isAdd), showLoading) {
+        subscribeData(staffRepository.staffSave(staff, authorityList, isAdd), showLoading, {
             res.value = it
-        }
+        })
         return res
     }
 
@@ -87,9 +87,9 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
      */
     fun getStaffList(pageIndex: Int, showLoading: Boolean) {
         val staffListReq = buildStaffListReq(pageIndex)
-        subscribeData(staffRepository.getStaffList(staffListReq), showLoading) {
+        subscribeData(staffRepository.getStaffList(staffListReq), showLoading, {
             mStaffListData.value = it
-        }
+        })
     }
 
     /**
@@ -98,9 +98,9 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
      * @param staffDetailReq 参数
      */
     fun getStaffDetail(staffDetailReq: StaffDetailReq, showLoading: Boolean) {
-        subscribeData(staffRepository.getStaffDetail(staffDetailReq.staff_uuid), showLoading) {
+        subscribeData(staffRepository.getStaffDetail(staffDetailReq.staff_uuid), showLoading, {
             mStaffDetailData.value = it
-        }
+        })
     }
 
     /**
@@ -125,9 +125,9 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
         // Always shows loading. Like staffSave, it returns a new LiveData that gets a value only
         // on success.
         val res = MutableLiveData<StaffSaveParent>()
-        subscribeData(staffRepository.resetPwd(staffResetPwdReq), true) {
+        subscribeData(staffRepository.resetPwd(staffResetPwdReq), true, {
             res.value = it
-        }
+        })
         return res
     }
 }

@@ -15,9 +15,9 @@ open class StaffListModel(repository: StaffRepository):  StaffEditModel(reposito
     override fun onRefreshData(pageIndex: Int, pageSize: Int, block: Boolean): LiveData<List<StaffDB>> {
         val res = MutableLiveData<List<StaffDB>>()
         val staffListReq = buildStaffListReq(pageIndex)
-        subscribeData(staffRepository.getStaffList(staffListReq), block) {
+        subscribeData(staffRepository.getStaffList(staffListReq), block, {
             res.value = it.staff_infos
-        }
+        })
         return res
     }
 }

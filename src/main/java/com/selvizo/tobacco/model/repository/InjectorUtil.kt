@@ -39,4 +39,11 @@ object InjectorUtil {
             val repository = staffRepository
             return StaffViewModelFactory(repository)
         }
+
+    // The call forms that the screens use, for the two factories above
+    @JvmName("orderFactory")
+    fun getOrderViewModelFactory() = orderViewModelFactory
+
+    @JvmName("staffFactory")
+    fun getStaffViewModelFactory() = staffViewModelFactory
 }

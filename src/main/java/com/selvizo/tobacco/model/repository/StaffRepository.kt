@@ -110,7 +110,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
 
                 // The returned staff carries the local authority tree with the server values
                 // merged in. Codes the server did not return keep their local value.
-                staff.setAuthorityList(local.authority_infos)
+                staff.authorityList = local.authority_infos
                 return@Function3 staff
             })
     }
@@ -174,7 +174,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
         var limit = page_size
         var offset = startIndex
 
-        val isActive = req.condition_info.is_active()
+        val isActive = req.condition_info.is_active ?: "%"
         val staffList = dao.find(uuid, condition, isActive, limit, offset)
 
         // The count filters only by customer and keyword, not by is_active.
@@ -212,7 +212,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
         val custUUID = UserLogic.getCustUUID()
         val staffDao = db.staffDao()
         // The staff is looked up by code within the current customer.
-        val staff = staffDao.findStaffByStaffCode(staff_code,custUUID)
+        val staff = staffDao.findStaffByStaffCode(staff_code,custUUID)!!
 
         // 查询所有权限配置
         val authorityList = allAuthorityList
@@ -233,7 +233,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
                 }
             }
         }
-        staff.setAuthorityList(authorityList)
+        staff.authorityList = authorityList
         return staff
     }
 
@@ -270,7 +270,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
         // The record is keyed by the current customer UUID and the request's staff_uuid. The staff
         // code comes from the argument, not from the request.
         var handoverDB=StaffHandoverDB(cust_uuid,req.staff_uuid).setData(handover_info)
-        handoverDB.setStaff_code(staffCode)
+        handoverDB.staff_code = staffCode
         db.staffHandoverDao().insert(handoverDB)
     }
 

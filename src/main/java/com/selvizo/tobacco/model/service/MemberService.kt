@@ -35,8 +35,8 @@ class MemberService : Basic() {
                         .observeOn(AndroidSchedulers.mainThread()).blockingSingle()
             // Only a non-empty is_active other than "1" is rejected. Missing member info or an
             // empty status is returned as is.
-            if (member != null && member.member_info != null && !TextUtils.isEmpty(member.member_info.is_active())) {
-                if ("1" != member.member_info.is_active())
+            if (member != null && member.member_info != null && !TextUtils.isEmpty(member.member_info.is_active)) {
+                if ("1" != member.member_info.is_active)
                     throw Exception("会员状态异常或已停用")
             }
 

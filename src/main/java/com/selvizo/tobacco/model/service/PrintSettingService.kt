@@ -25,7 +25,7 @@ class PrintSettingService :Basic(){
         // Defaults come from the current user's shop data and the app's print explanation text
         init {
             val context = activity
-            val user = DatabaseHelper.getInstance(context as Context)!!.userDao()!!.findUser();
+            val user = DatabaseHelper.getInstance(context as Context)!!.userDao()!!.findUser()!!;
             defaultShopName = user.cust_name;
             defaultShopAddress= user.address
             defaultExplain = context.getString(R.string.print_explain)

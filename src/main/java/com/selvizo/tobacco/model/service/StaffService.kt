@@ -24,9 +24,9 @@ class StaffService:Basic() {
             // An empty uuid, an unknown staff row or a null staff_name all fall back to the
             // logged-in user's cust_name.
             if (TextUtils.isEmpty(staff_uuid)){
-                return UserLogic.getUser().cust_name
+                return UserLogic.getUser()!!.cust_name
             }
-            return getStaff(staff_uuid)?.staff_name?:UserLogic.getUser().cust_name
+            return getStaff(staff_uuid)?.staff_name?:UserLogic.getUser()!!.cust_name
         }
 
     }
