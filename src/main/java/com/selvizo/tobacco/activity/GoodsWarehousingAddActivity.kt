@@ -156,7 +156,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
         val remark = tv_add_warehouse_remark.text.toString()
         val title = getString(R.string.remark)
         val tip = getString(R.string.input_remark)
-        CommonDialogView.showInput(title, remark, tip, callback = { content: String ->
+        CommonDialogView.showInput(title, remark, tip, blockConfirm = { content: String ->
             tv_add_warehouse_remark.text = content
         })
     }

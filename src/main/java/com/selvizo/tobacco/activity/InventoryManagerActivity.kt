@@ -67,11 +67,11 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
         viewBinding.goodDisplay.adapter = mAdapter
         mAdapter.setOnItemClick(object :InventoryManagerGoodAdapter.OnItemClick{
             override fun onUpdateInventory(model: InventoryManagerGoodsInfo) {
-                NavigationHelper.getInstance()?.startInventoryUpdateActivity(model)
+                NavigationHelper.instance?.startInventoryUpdateActivity(model)
             }
 
             override fun onInventoryHistory(model: InventoryManagerGoodsInfo) {
-                NavigationHelper.getInstance()?.startInventoryHistoryActivity(model)
+                NavigationHelper.instance?.startInventoryHistoryActivity(model)
             }
         })
         viewBinding.cashierScan.setScanResultListener(object :ScanEditText.ScanResultListener{

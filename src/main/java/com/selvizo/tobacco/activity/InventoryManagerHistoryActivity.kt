@@ -122,7 +122,7 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
         })
 
         viewModel?.menuParent?.observe(this, Observer { parent ->
-            val menus : MutableList<Menu> = mutableListOf()
+            val menus : ArrayList<Menu> = arrayListOf()
             parent.menuInfos.forEach {menus.add(it)}
             val morePager = MoreFragment.newInstance(menus)
             morePager.show(supportFragmentManager,"more")
@@ -174,7 +174,7 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
     /**
      * 弹出每个 页面多少数量
      */
-    private fun showSelectPageSizePop(v: LinearLayout, list: MutableList<ChooseTypeBean>) {
+    private fun showSelectPageSizePop(v: LinearLayout, list: List<ChooseTypeBean>) {
         if (mPopupWindow == null) {
             mPopupWindow = CommonListPopupWindow(this)
         }

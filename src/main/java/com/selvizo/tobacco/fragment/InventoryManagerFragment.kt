@@ -101,9 +101,9 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         })
         viewModel.cateList()
 
-        viewBinding!!.goodMultiStatus.list = DataHelper.statusList
-        viewBinding!!.goodMultiSale.list = DataHelper.saleList
-        viewBinding!!.goodMultiTobacco.list = DataHelper.tobaccoList
+        viewBinding!!.goodMultiStatus.list = DataHelper.getStatusList()
+        viewBinding!!.goodMultiSale.list = DataHelper.getSaleList()
+        viewBinding!!.goodMultiTobacco.list = DataHelper.getTobaccoList()
 
         viewBinding!!.goodMultiLabel.setOnItemClickListener(MultiLineChooseLayout.onItemClickListener { position, item ->
             updateDisplay()
@@ -183,7 +183,7 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
                             viewBinding!!.jyNonstandard.visibility = View.VISIBLE
                             viewBinding!!.jyNonstandard.setOnClickListener {
                                 //进入非标数量详情
-                                NavigationHelper.getInstance()?.startGoodJyNonstandardActivity(
+                                NavigationHelper.instance?.startGoodJyNonstandardActivity(
                                         info.total_jy_nonstandard_num,
                                         info.total_jy_nonstandard,
                                         info.jy_nonstandard_array)
@@ -205,17 +205,17 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         mAdapter.setOnItemClick(object : InventoryManagerGoodAdapter.OnItemClick {
             override fun onUpdateInventory(model: InventoryManagerGoodsInfo) {
                 // Stock correction requires staff authority code "20".
-                if (!StaffPermissionManage.getInstance().checkAuthority("20")) {
+                if (!StaffPermissionManage.instance.checkAuthority("20")) {
                     AppUtil.showFail("无库存修正权限，请联系管理员")
                     return
                 }
                 //进入库存修正界面
-                NavigationHelper.getInstance()?.startInventoryUpdateActivity(model)
+                NavigationHelper.instance?.startInventoryUpdateActivity(model)
             }
 
             override fun onInventoryHistory(model: InventoryManagerGoodsInfo) {
                 //进入盘点记录
-                NavigationHelper.getInstance()?.startInventoryHistoryActivity(model)
+                NavigationHelper.instance?.startInventoryHistoryActivity(model)
             }
 
         })

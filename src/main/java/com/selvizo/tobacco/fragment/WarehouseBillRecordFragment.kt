@@ -122,9 +122,9 @@ class WarehouseBillRecordFragment :
         mListAdapter.itemClick = object : WarehouseBillRecordAdapter.OnItemClick {
             override fun itemCheck(postion: Int, model: WarehouseRecord?) {
                 model?.let {
-                    val purch_check_uuid: String = model.purch_check_uuid
+                    val purch_check_uuid: String? = model.purch_check_uuid
                     val bill_code: String = model.bill_code
-                    NavigationHelper.getInstance()?.startPurchaseDetail(purch_check_uuid, bill_code)
+                    NavigationHelper.instance?.startPurchaseDetail(purch_check_uuid, bill_code)
                 }
             }
 
@@ -219,7 +219,7 @@ class WarehouseBillRecordFragment :
      */
     private fun <T : ItemBean> showPopWindow(
             v: View,
-            list: MutableList<T>,
+            list: List<T>,
             block: (T) -> Unit
     ) {
         if (mPopupWindow == null) {
@@ -261,7 +261,7 @@ class WarehouseBillRecordFragment :
         popwindow.setClick(object : RefreshListPopupWindow.OnItemClick<T> {
             override fun onRefreshData(isFirstPage: Boolean, pageIndex: Int, pageSize: Int, showLoading: Boolean) {
                 LogUtil.d("onRefreshData", "onRefreshData $pageIndex showLoading $showLoading")
-                model.onRefreshData(pageIndex, pageSize, showLoading)!!.observe(this@WarehouseBillRecordFragment, Observer<MutableList<T>> { list ->
+                model.onRefreshData(pageIndex, pageSize, showLoading)!!.observe(this@WarehouseBillRecordFragment, Observer<List<T>> { list ->
                     LogUtil.d("onRefreshData", "Observer $pageIndex showLoading $showLoading ${list.size}")
                     val realList = mutableListOf<T>()
                     // The optional first item, such as "all", is added only on the first page, so

@@ -43,11 +43,11 @@ class WarehouseGoodsRecordFragment : BaseRefreshFragment<GoodsWarehouseAddModel,
         val manager = LinearLayoutManager(context)
         viewBinding.recyclerView.layoutManager = manager
         adapter = GoodsLatelyWarehouseAdapter().apply {
-            setOnItemClick(object : GoodsLatelyWarehouseAdapter.OnItemClick {
+            onItemClick = object : GoodsLatelyWarehouseAdapter.OnItemClick {
                 override fun onClickCheck(position: Int, item: WarehousingLatelyInfo) {
                     showGoodsWarehouseHistory(item.goods_isn, item.bitcode, item.goods_name)
                 }
-            })
+            }
         }
         viewBinding.recyclerView.adapter = adapter
 

@@ -74,7 +74,7 @@ import kotlinx.coroutines.Job
  * Each request writes its outcome into one of these LiveData fields, and every subscription is
  * registered with addDisposable.
  */
-class GoodsModel : MenuModel() {
+open class GoodsModel : MenuModel() {
 
     var goodsParent = MutableLiveData<GoodsParent>()
     var goodsDetailsParent = MutableLiveData<GoodsDetailsParent>()
@@ -189,7 +189,7 @@ class GoodsModel : MenuModel() {
                 // checkGood, checkGoodBitcode and bitcodeInventoryScan all publish to
                 // checkGoodParent. The local flag tells observers which source produced the value:
                 // false for this server lookup, true for the inventory scan.
-                it.local = false
+                it.isLocal = false
                 checkGoodParent.value = it
             }, {
                 showDialog.setValue(false)
@@ -501,12 +501,12 @@ class GoodsModel : MenuModel() {
                 // the scan result, so the display shows local stock.
                 it.product_infos.forEach { good ->
                     if (good.local_stock_quantity != null) {
-                        good.stock_quantity = good.local_stock_quantity
+                        good.stock_quantity = good.local_stock_quantity!!
                     }
                 }
                 // Marks the value as coming from the local inventory scan, unlike the server
                 // result from checkGoodBitcode.
-                it.local = true
+                it.isLocal = true
                 checkGoodParent.value = it
             }, {
                 showDialog.setValue(false)

@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigInteger
 
-class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
+open class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
 
 
     //最近入库
@@ -111,24 +111,24 @@ class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
         ) {
             addDisposable(warehouseObservable.compose(RxJavaUtils.observableToMain())
                 .subscribe({
-                    result.setWarehouse(it)
+                    result.warehouse = it
                     // The result is published once, after the second request finishes, so
                     // observers see both outcomes together in one WarehousingResult.
                     backWarehouseObservable!!
                         .compose(RxJavaUtils.observableToMain())
                         .subscribe({ stock ->
                             showDialog.value = false
-                            result.setBackWarehouse(stock)
+                            result.backWarehouse = stock
                             warehousingResult.value = result
                         }, {
                             showDialog.value = false
-                            result.setBackWarehouseError(it)
+                            result.backWarehouseError = it
                             warehousingResult.value = result
                         })
 
                 }, {
                     showDialog.value = false
-                    result.setWarehouseError(it)
+                    result.warehouseError = it
                     warehousingResult.value = result
                     it.printStackTrace()
                 })
@@ -142,9 +142,9 @@ class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
                     // The observable that was built decides which result slot is filled. This
                     // keeps a lone "02" response out of the normal warehouse slot.
                     if (warehouseObservable != null) {
-                        result.setWarehouse(it)
+                        result.warehouse = it
                     } else {
-                        result.setBackWarehouse(it)
+                        result.backWarehouse = it
                     }
                     warehousingResult.value = result
                 }, {
@@ -192,7 +192,7 @@ class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
     fun getWarehouseDetail(purch_check_uuid: String?, bill_code: String?, showLoading: Boolean) {
 
         addDisposable(
-            BaseModule.createrRetrofit().warehouseRecordDetail("RI08", uuid = purch_check_uuid, bill_code = bill_code).compose(
+            BaseModule.createrRetrofit().warehouseRecordDetail("RI08", purch_check_uuid, bill_code).compose(
                     RxJavaUtils.observableToMain()
                 ).doOnSubscribe { if (showLoading) showDialog.value = true }.subscribe({
                     showDialog.value = false
@@ -230,10 +230,10 @@ class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
         )
 
         val req = GoodsLatelyWarehouseReq(
-            condition = condition,
+            condition_info = condition,
             page_no = page_no,
             page_size = page_size,
-            order_by = orderBy
+            orderby = orderBy
         )
 
         if (isShowDialog) {
@@ -284,9 +284,9 @@ class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> {
         )
 
         val req = GoodsWarehouseHistoryReq(
-            condition = condition,
-            pageno = pageIndex.toString(),
-            pagesize = 20.toString()
+            condition_info = condition,
+            page_no = pageIndex.toString(),
+            page_size = 20.toString()
         )
         if (showLoading) showDialog.setValue(true, "加载中")
         addDisposable(

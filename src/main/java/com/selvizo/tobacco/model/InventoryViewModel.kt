@@ -49,20 +49,16 @@ open class InventoryViewModel : MenuModel() {
         // The condition takes begin_date twice and end_date twice, one copy passed through
         // TimeUtil.getServenDayLater; keep the positional order.
         val req = TobaccoBuyHistoryReq(
-            action_type = "1",
-            stock_in_type = stock_in_type,
-            page_num = page_no,
+            stock_in_status = stock_in_type,
+            page_no = page_no,
             page_size= page_size,
-            srcQual = "",
-            condition = TobaccoBuyHistoryCondition(
-                null,
-                null,
+            condition_info = TobaccoBuyHistoryCondition(
+                "",
+                "",
                 begin_date,
                 TimeUtil.getServenDayLater(end_date),
                 begin_date,
-                end_date,
-                3,
-                null
+                end_date
             )
         )
         // The Disposable goes to addDisposable rather than being dropped, so the subscription can

@@ -468,7 +468,7 @@ object ExcelUtil {
 
 
     //创建文字数据的单元格，即单元格数据类型是文本格式
-    fun createTextCell(row: Row, columnIndex: Int, cellStyle: CellStyle, createHelper: CreationHelper, text: String): Cell {
+    fun createTextCell(row: Row, columnIndex: Int, cellStyle: CellStyle, createHelper: CreationHelper, text: String?): Cell {
         //创建单元格
         val cell = row.createCell(columnIndex)
         //给单元格设置风格
@@ -486,7 +486,7 @@ object ExcelUtil {
         //设置数字
         cell.setCellValue(value)
         //给数字单元格设置风格
-        cell.cellStyle = cellStyle
+        cell.setCellStyle(cellStyle)
     }
 
     private fun createDateCell(row: XSSFRow, columnIndex: Int, value: Date, cellStyle: CellStyle) {
@@ -495,7 +495,7 @@ object ExcelUtil {
         //设置日期
         cell.setCellValue(value)
         //给日期单元格设置风格
-        cell.cellStyle = cellStyle
+        cell.setCellStyle(cellStyle)
     }
 
     fun writeFileOrUsb(

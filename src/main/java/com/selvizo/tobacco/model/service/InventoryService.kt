@@ -153,7 +153,7 @@ class InventoryService : Basic() {
             val goodsDB = db!!.findGoodByGoodIsn(cust_uuid, goods_isn)!!
             val pack_rate = getRate(goodsDB.pack_rate) // 当前传入商品转化率
             // Pack goods are deducted from the base goods' row, scaled by pack_rate.
-            val gIsn = if ("1" == goodsDB.is_pack()) goodsDB.base_goods_isn else goodsDB.goods_isn // 包装商品按基础商品编码计库存
+            val gIsn = if ("1" == goodsDB.is_pack) goodsDB.base_goods_isn else goodsDB.goods_isn // 包装商品按基础商品编码计库存
             val variousList = dbInventoryManager!!.findOver(cust_uuid, gIsn)
             if (variousList != null) {
                 try {
@@ -214,7 +214,7 @@ class InventoryService : Basic() {
             val goodsDB = GoodService.goodsInfo(goods_isn)
             val pack_rate = if (goodsDB != null) goodsDB.pack_rate else "1"// 被插入商品转化率
             val gIsn = if (goodsDB != null)
-                (if ("1" == goodsDB.is_pack()) goodsDB.base_goods_isn else goodsDB.goods_isn)
+                (if ("1" == goodsDB.is_pack) goodsDB.base_goods_isn else goodsDB.goods_isn)
             else
                 goods_isn
             val quantityNew = CalculatorUtils.add("0", CalculatorUtils.mul(quantity, pack_rate)) // 计算转化率后的数量

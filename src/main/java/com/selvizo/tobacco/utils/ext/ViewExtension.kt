@@ -90,6 +90,8 @@ fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMet
 
 fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+fun Float.dp2px(): Int = dp2px(this)
+
 val screenWidth: Int
     get() = Resources.getSystem().displayMetrics.widthPixels
 
