@@ -151,7 +151,7 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
      */
     private object DetailObserver : Observer<ArrivalDetailParent> {
         override fun onChanged(parent: ArrivalDetailParent?) {
-            NavigationHelper.instance!!.startArrivalDetail(parent!!)
+            NavigationHelper.getInstance()!!.startArrivalDetail(parent!!)
         }
     }
 

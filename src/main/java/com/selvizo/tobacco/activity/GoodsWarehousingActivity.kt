@@ -52,7 +52,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsModel, ActivityGoodsWarehousi
             viewBinding!!.rgWarehouse.check(R.id.rb_goods)
         }
         viewBinding!!.llGoodsWarehousing.clickWithTrigger {
-            NavigationHelper.instance?.startGoodsWarehousingAddActivity()
+            NavigationHelper.getInstance()?.startGoodsWarehousingAddActivity()
         }
         viewBinding!!.rgWarehouse.setOnCheckedChangeListener(object :
             RadioGroup.OnCheckedChangeListener {

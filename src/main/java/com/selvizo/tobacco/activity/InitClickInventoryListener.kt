@@ -74,6 +74,6 @@ class InitClickInventoryListener(val activity : NewInventoryActivity) :
     }
 
     override fun onPackage(position: Int, data: Good) {
-        NavigationHelper.instance!!.startInventoryGoodRelation(data)
+        NavigationHelper.getInstance()!!.startInventoryGoodRelation(data)
     }
 }

@@ -144,7 +144,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
                 viewModel?.initCompete(adapter.dataList as ArrayList<Good>, ArrayList())
                 return@Observer
             }
-            NavigationHelper.instance?.startNextInventory(adapter.dataList as ArrayList<Good>)
+            NavigationHelper.getInstance()?.startNextInventory(adapter.dataList as ArrayList<Good>)
         })
 
         viewModel?.initInventory?.observe(this, Observer {
@@ -173,7 +173,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
                 ), object : PermissionsUtils.IPermissionsResult {
                     override fun passPermissons() {
                         // requireNonNull throws if the navigation helper instance is null.
-                        Objects.requireNonNull(NavigationHelper.instance)!!.startUSBActivity(2)
+                        Objects.requireNonNull(NavigationHelper.getInstance())!!.startUSBActivity(2)
                     }
 
                     override fun forbitPermissons() {

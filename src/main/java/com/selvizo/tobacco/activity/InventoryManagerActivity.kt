@@ -67,11 +67,11 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
         viewBinding.goodDisplay.adapter = mAdapter
         mAdapter.setOnItemClick(object :InventoryManagerGoodAdapter.OnItemClick{
             override fun onUpdateInventory(model: InventoryManagerGoodsInfo) {
-                NavigationHelper.instance?.startInventoryUpdateActivity(model)
+                NavigationHelper.getInstance()?.startInventoryUpdateActivity(model)
             }
 
             override fun onInventoryHistory(model: InventoryManagerGoodsInfo) {
-                NavigationHelper.instance?.startInventoryHistoryActivity(model)
+                NavigationHelper.getInstance()?.startInventoryHistoryActivity(model)
             }
         })
         viewBinding.cashierScan.setScanResultListener(object :ScanEditText.ScanResultListener{

@@ -116,7 +116,7 @@ class PurchaseDetailActivity : BaseActivity<GoodsWarehouseAddModel, ActivityPurc
                     mBlockExport = blockExport
                     // The same constant is passed for both arguments. onActivityResult checks it
                     // as the request code, and onUsbFileEvent checks it as the event type.
-                    NavigationHelper.instance!!.startUSBWriteActivity(
+                    NavigationHelper.getInstance()!!.startUSBWriteActivity(
                         REQUEST_CODE_PICK_EXPORT_DIR, REQUEST_CODE_PICK_EXPORT_DIR
                     )
                 }

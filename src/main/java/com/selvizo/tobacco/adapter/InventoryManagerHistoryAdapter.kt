@@ -46,7 +46,7 @@ class InventoryManagerHistoryAdapter :
         binding.tvDetail.setOnClickListener {
             // Opens the detail screen for this record_uuid. If getInstance returns null, the click
             // does nothing.
-            NavigationHelper.instance?.startInventoryManagerDetailActivity(model.record_uuid)
+            NavigationHelper.getInstance()?.startInventoryManagerDetailActivity(model.record_uuid)
         }
 
     }

@@ -49,7 +49,7 @@ class TobaccoBuyHistoryAdapter  : BaseRVAdapter<WarehouseRecordNew,ItemTobaccoBu
         binding.tvDetail.setOnClickListener {
             // A tap needs a non-null purch_check_uuid. Nothing opens when getInstance() returns
             // null.
-            NavigationHelper.instance?.startTobaccoBuyDetailActivity(model.purch_check_uuid!!,model.bill_code)
+            NavigationHelper.getInstance()?.startTobaccoBuyDetailActivity(model.purch_check_uuid!!,model.bill_code)
         }
 
     }

@@ -183,7 +183,7 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
                             viewBinding!!.jyNonstandard.visibility = View.VISIBLE
                             viewBinding!!.jyNonstandard.setOnClickListener {
                                 //进入非标数量详情
-                                NavigationHelper.instance?.startGoodJyNonstandardActivity(
+                                NavigationHelper.getInstance()?.startGoodJyNonstandardActivity(
                                         info.total_jy_nonstandard_num,
                                         info.total_jy_nonstandard,
                                         info.jy_nonstandard_array)
@@ -210,12 +210,12 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
                     return
                 }
                 //进入库存修正界面
-                NavigationHelper.instance?.startInventoryUpdateActivity(model)
+                NavigationHelper.getInstance()?.startInventoryUpdateActivity(model)
             }
 
             override fun onInventoryHistory(model: InventoryManagerGoodsInfo) {
                 //进入盘点记录
-                NavigationHelper.instance?.startInventoryHistoryActivity(model)
+                NavigationHelper.getInstance()?.startInventoryHistoryActivity(model)
             }
 
         })

@@ -124,7 +124,7 @@ class WarehouseBillRecordFragment :
                 model?.let {
                     val purch_check_uuid: String? = model.purch_check_uuid
                     val bill_code: String = model.bill_code
-                    NavigationHelper.instance?.startPurchaseDetail(purch_check_uuid, bill_code)
+                    NavigationHelper.getInstance()?.startPurchaseDetail(purch_check_uuid, bill_code)
                 }
             }
 
