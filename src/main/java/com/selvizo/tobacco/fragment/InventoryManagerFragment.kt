@@ -101,9 +101,9 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         })
         viewModel.cateList()
 
-        viewBinding!!.goodMultiStatus.list = DataHelper.statusList
-        viewBinding!!.goodMultiSale.list = DataHelper.saleList
-        viewBinding!!.goodMultiTobacco.list = DataHelper.tobaccoList
+        viewBinding!!.goodMultiStatus.list = DataHelper.getStatusList()
+        viewBinding!!.goodMultiSale.list = DataHelper.getSaleList()
+        viewBinding!!.goodMultiTobacco.list = DataHelper.getTobaccoList()
 
         viewBinding!!.goodMultiLabel.setOnItemClickListener(MultiLineChooseLayout.onItemClickListener { position, item ->
             updateDisplay()
@@ -205,7 +205,7 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         mAdapter.setOnItemClick(object : InventoryManagerGoodAdapter.OnItemClick {
             override fun onUpdateInventory(model: InventoryManagerGoodsInfo) {
                 // Stock correction requires staff authority code "20".
-                if (!StaffPermissionManage.getInstance().checkAuthority("20")) {
+                if (!StaffPermissionManage.instance.checkAuthority("20")) {
                     AppUtil.showFail("无库存修正权限，请联系管理员")
                     return
                 }
