@@ -1504,7 +1504,9 @@ def trade_of(s, p):
 def pay_query(p, _):
     s = shop_of(p)
     key = "rtlquery_response" if p["head"] == "3P05" else "alipay_response"
-    return {key: trade_out(trade_of(s, p))}
+    # a bill that never reached the gateway: its answer "trade does not exist" (a failed trade)
+    t = s["trades"].get(p.get("bill_code") or "") or {"trade_no": "", "amount": "0.00", "status": "TRADE_NOT_EXIST", "sub_msg": "交易不存在"}
+    return {key: trade_out(t)}
 
 
 @api("3A33")
