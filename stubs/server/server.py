@@ -540,9 +540,9 @@ def labels(p, _):
     return {"tag_infos": [label_out(s, t) for t in sorted(s["labels"], key=lambda t: num(t.get("order_index")))]}
 
 
-@api("NT01", "NT02")
+@api("NT01", "NT02", "NC24")
 def label_save(p, _):
-    s, info = shop_of(p), p.get("tag_info") or {}
+    s, info = shop_of(p), p.get("tag_info") or {"tag_name": p.get("tapeName")}
     must(info.get("tag_name"), "标签名称不能为空")
     must(not any(t["tag_name"] == info["tag_name"] and t["tag_uuid"] != info.get("tag_uuid") for t in s["labels"]), "标签名称已存在")
     if p["head"] == "NT02":
@@ -1004,7 +1004,7 @@ def inventory_add(p, _):
 def bill_status(p, _):
     s = shop_of(p)
     key, val = ("profit_loss_uuid", p.get("profit_loss_uuid")) if p["head"] == "RI05" else ("purch_check_uuid", p.get("purch_check_uuid"))
-    bill = next((b for b in s["checks"] + s["purchases"] if b.get(key) == val), None)
+    bill = next((b for b in s["checks"] + s["purchases"] if val and b.get(key) == val or not val and b.get("bill_code") == p.get("bill_code")), None)
     must(bill is not None, "单据不存在")
     return {k: bill.get(k) for k in ("stock_infos", "bill_status", "purch_check_uuid", "bill_code", "profit_loss_uuid")}
 

@@ -146,7 +146,7 @@ class CateSettingActivity : BaseActivity<CateModel, ActivityArrivalDetailBinding
                     }
                 }
                 cate.setParent_name(parentName)
-                NavigationHelper.getInstance()!!.startGoodCate(cate)
+                NavigationHelper.instance!!.startGoodCate(cate)
             }
 
 

@@ -37,7 +37,7 @@ class LabelActivity : BaseActivity<CateModel, ActivityArrivalDetailBinding>() {
                         }
 
                         override fun onMana(labelInfo: LabelInfo) {
-                            NavigationHelper.getInstance()!!.startCateSetting()
+                            NavigationHelper.instance!!.startCateSetting()
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class LabelActivity : BaseActivity<CateModel, ActivityArrivalDetailBinding>() {
         viewModel?.labelList()
     }
 
-    override fun initViewModel(): CateModel? {
+    override fun initViewModel(): CateModel {
         return ViewModelProviders.of(this).get(CateModel::class.java)
     }
 

@@ -554,6 +554,8 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
             Observer { t -> addGood(t!!) })
         // A row's modify action opens the count keyboard; its package action opens the relation.
         adapter.onItemClickListener = InitClickInventoryListener(this)
+        // Import reads a spreadsheet from the USB stick (onUserEvent(UsbFile)); download writes the
+        // listed stock to a folder on it (onUsbFileEvent).
         inventory_import.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 PermissionsUtils.getInstance().chekPermissions(activity,
@@ -562,9 +564,13 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
                     object : PermissionsUtils.IPermissionsResult {
-                        override fun passPermissons() {}
+                        override fun passPermissons() {
+                            NavigationHelper.getInstance()!!.startUSBActivity(2)
+                        }
 
-                        override fun forbitPermissons() {}
+                        override fun forbitPermissons() {
+                            AppUtil.showFail("请打开储存权限")
+                        }
                     })
             }
         })
@@ -576,29 +582,19 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
                     object : PermissionsUtils.IPermissionsResult {
-                        override fun passPermissons() {}
+                        override fun passPermissons() {
+                            NavigationHelper.getInstance()!!.startUSBWriteActivity(REQUEST_CODE_EXPORT_INVENTORY, REQUEST_CODE_EXPORT_INVENTORY)
+                        }
 
-                        override fun forbitPermissons() {}
+                        override fun forbitPermissons() {
+                            AppUtil.showFail("请打开储存权限")
+                        }
                     })
             }
         })
-        inventory_save.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                CommonDialogView.showQuestionStyle("提示",
-                    "是否保存盘点？",
-                    object : DialogClickListener {
-                        override fun doConfirm() {
-                            save()
-                        }
-
-                        override fun doCancel() {}
-                    },
-                    "",
-                    "",
-                    true,
-                    this@NewInventoryActivity)
-            }
-        })
+        // The confirm shows the counted, lost and gained kinds, saves the stock-take record and
+        // then the counts (save()).
+        inventory_save.setOnClickListener(InventorySaveClickListener(this))
         leftBtn?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 close()
@@ -1068,13 +1064,11 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
      * 盘库初始化
      */
     private fun defaultStock() {
-        // Confirming only sets isDoInventoryDefault. The completion toast is shown later by
-        // onSyncTaskEvent.
+        // Confirming asks the server for the default stock; its answer sets isDoInventoryDefault.
+        // The completion toast is shown later by onSyncTaskEvent.
         AlertDialog.Builder(this)
             .setMessage("确定需要进行库存初始化?")
-            .setPositiveButton("确定", DialogInterface.OnClickListener { _, _ ->
-                isDoInventoryDefault = true
-            })
+            .setPositiveButton("确定", DefaultStockConfirmListener(this))
             .setNegativeButton("取消", DialogInterface.OnClickListener { _, _ ->
                 dismissDialog()
             }).create().show()

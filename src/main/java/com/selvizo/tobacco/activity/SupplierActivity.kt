@@ -120,7 +120,7 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
     }
 
     override fun initViewModel(): SupplierModel =
-        ViewModelProviders.of(this, InjectorUtil.getOrderViewModelFactory()).get(SupplierModel::class.java)
+        ViewModelProviders.of(this, InjectorUtil.orderViewModelFactory).get(SupplierModel::class.java)
 
     // Any CommonEventType, such as the one posted after a supplier is saved, reloads from the
     // first page on the main thread so the list shows the change.

@@ -7,7 +7,7 @@ import com.selvizo.tobacco.utils.PermissionsUtils
 class UsbWritePermissionResult : PermissionsUtils.IPermissionsResult{
     override fun passPermissons() {
         // Runs once storage permission is granted; throws if the helper instance is null.
-        NavigationHelper.getInstance()!!.startUSBWriteActivity(100,100)
+        NavigationHelper.instance!!.startUSBWriteActivity(100,100)
     }
     override fun forbitPermissons() {
         AppUtil.showFail("请打开储存权限")

@@ -25,7 +25,7 @@ class LabelAdapter : BaseRVAdapter<LabelInfo, ItemCateManaBinding>() {
             it.cateManaName.text = t.tag_name
             it.cateManaKind.text = t.goods_num
             it.cateManaOperGood.setOnClickListener {
-                NavigationHelper.getInstance()!!.startGoodLabel(t)
+                NavigationHelper.instance!!.startGoodLabel(t)
             }
             // Labels with tag_type "01" keep the goods button but hide rename and delete.
             // INVISIBLE keeps their space so columns stay aligned. Both branches set visibility

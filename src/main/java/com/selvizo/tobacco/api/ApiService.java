@@ -1098,6 +1098,12 @@ public interface ApiService {
     @POST("process")
     Observable<EmptyResp> labelGoodSetting(@Query("head") String head, @Body RequestBody body);
 
+    /**
+     * 新增标签（商品编辑页）
+     */
+    @POST("process")
+    Observable<EmptyResp> labelAddConfirm(@Query("head") String head, @Body RequestBody body);
+
     //烟草采购单列表查询
     @GET("process")
     Observable<TobaccoBuyHistoryRes> getTobaccoBuyHistory(@Query("head") String head, @Query("page_no") String pageNo,

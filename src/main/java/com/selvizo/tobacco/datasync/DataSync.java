@@ -28,7 +28,7 @@ public class DataSync {
         List<TaskBean> tasks = new ArrayList<>();
         TaskBean task = new TaskBean(cust_uuid);
         // 菜单同步
-        task.setTask_code("SyncCustGoodsTask");
+        task.setTask_code("SyncCateTask");
         task.setTask_classname("com.selvizo.tobacco.datasync.task.impl.SyncCateTask");
         task.setTask_name("菜单同步");
         // Cycle time is counted in Executer ticks of about one second, so 3600 means roughly one

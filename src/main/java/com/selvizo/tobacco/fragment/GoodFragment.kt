@@ -188,9 +188,9 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             false
         }
 
-        cashier_scan.scanResultListener = ScanEditText.ScanResultListener {
+        cashier_scan.setScanResultListener(ScanEditText.ScanResultListener {
             resetList(false)
-        }
+        })
 
 
         // The scan box searches only on non-blank text. Returning true consumes the action so the
@@ -463,7 +463,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             override fun onClick(model: Good) {
                 // Relation mode does not open another relation page from a row.
                 if (type != "extra_good_type_relation") {
-                    NavigationHelper.getInstance()!!.startGoodRelation(model)
+                    NavigationHelper.instance!!.startGoodRelation(model)
                 }
             }
         })

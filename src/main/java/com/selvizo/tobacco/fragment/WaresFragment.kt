@@ -72,12 +72,12 @@ class WaresFragment : BaseRefreshFragment<GoodsModel, ActivityMainBinding>() {
                 // nothing. A null goods_isn is ignored in both cases.
                 if (model?.is_tobacco == "1") {
                     if (model?.goods_isn == null) return
-                    NavigationHelper.getInstance()!!.startModifyCigarActivity(
+                    NavigationHelper.instance!!.startModifyCigarActivity(
                         model, position
                     )
                 } else if (model?.is_tobacco ?: null == "0") {
                     if (model?.goods_isn == null) return
-                    NavigationHelper.getInstance()!!.startModifyNotCigarActivity(
+                    NavigationHelper.instance!!.startModifyNotCigarActivity(
                         model, position
                     )
                 }
@@ -203,8 +203,8 @@ class WaresFragment : BaseRefreshFragment<GoodsModel, ActivityMainBinding>() {
 
             // Totals change only when total_info has at least one entry. Otherwise the previous
             // totals stay on screen.
-            if (parent.total_info != null && parent.total_info.isNotEmpty()) {
-                val totalInfo = parent.total_info[0]
+            if (parent.total_info != null && parent.total_info!!.isNotEmpty()) {
+                val totalInfo = parent.total_info!![0]
                 showTotalInfo(
                     parent.total_items,
                     totalInfo.stock_quantity,

@@ -14,6 +14,6 @@ internal class GenerateMultiPackBitcodeBlock(
             viewModel.multiPackGood.value = viewModel.multiPackGood.value?.apply {
                 goodspack_info.bitcode = it.bitcode
             }
-        }.onFailNotCancelled(GenerateMultiPackBitcodeErrorHandler(this))
+        }.onFailNotCancelled(GenerateMultiPackBitcodeErrorHandler(viewModel))
     }
 }

@@ -109,7 +109,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
                 }
             }
             // The unit depends on the selling method, so it is cleared and picked again.
-            viewBinding.goodUnit.etContent = ""
+            viewBinding.goodUnit.setEtContent("")
             showUnitManagerDialog()
         }
     }
@@ -145,13 +145,13 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
     private fun initCategoryName(it: Good?) {
         if (it == null) return
         if (it.category_name.isNotBlank() && it.second_category_name.isNotBlank()) {
-            viewBinding.goodCategory.etContent =
-                getString(R.string.category_name, it.category_name, it.second_category_name)
+            viewBinding.goodCategory.setEtContent(
+                getString(R.string.category_name, it.category_name, it.second_category_name))
         } else if (it.category_name.isNotBlank()) {
-            viewBinding.goodCategory.etContent = it.category_name
+            viewBinding.goodCategory.setEtContent(it.category_name)
         } else if (it.second_category_name.isNotBlank()) {
-            viewBinding.goodCategory.etContent = it.second_category_name
-        } else viewBinding.goodCategory.etContent = ""
+            viewBinding.goodCategory.setEtContent(it.second_category_name)
+        } else viewBinding.goodCategory.setEtContent("")
     }
 
     private fun initSellingMethod(it: Good?) {
@@ -197,7 +197,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
     override fun initViewModel(): GoodAddViewModel {
         // Scoped to the activity, so this fragment shares one GoodAddViewModel with the activity's
         // other users of it.
-        return ViewModelProvider(activity).get(GoodAddViewModel::class.java)
+        return ViewModelProvider(requireActivity()).get(GoodAddViewModel::class.java)
     }
 
     override fun onCreate(): Int {
@@ -206,7 +206,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
 
     fun addMultiPrices(price: String) {
         val binding = ItemRetailPriceBinding.inflate(layoutInflater)
-        binding.itemRetailPrice.etContent = price
+        binding.itemRetailPrice.setEtContent(price)
         binding.itemRetailPrice.onDeleteListener(object : OnDeleteListener {
             override fun onDelete(view: View) {
                 viewBinding.cgGoodRetailPrice.removeView(view)
@@ -236,7 +236,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
             // there throws.
             for (i in 1..(viewBinding.cgGoodRetailPrice.childCount - 2)) {
                 val childAt = viewBinding.cgGoodRetailPrice[i]
-                list.add((childAt as GoodAddInputView).etContent)
+                list.add((childAt as GoodAddInputView).getEtContent())
             }
             viewModel.editGood.value?.retail_extend_price = list
         } else {
@@ -250,7 +250,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
         }.setOnDismissListener {
             view.isFocusable = false
             view.isFocusableInTouchMode = false
-            viewModel?.goodsMatchByBitcode(viewBinding.goodCode.etContent)
+            viewModel?.goodsMatchByBitcode(viewBinding.goodCode.getEtContent())
         }
     }
 
@@ -330,7 +330,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
             }
         } else {
             if (mDialog == null) {
-                mDialog = GoodsUploadImgQrCodeDialog(activity)
+                mDialog = GoodsUploadImgQrCodeDialog(requireActivity())
             }
             mDialog!!.setUrl(result.upload_url).show().updateWidth()
             mDialog!!.dialog!!.setOnDismissListener {

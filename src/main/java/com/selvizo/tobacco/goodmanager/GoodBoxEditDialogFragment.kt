@@ -104,7 +104,7 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
                 this.goodspack_info.retail_price = good.retail_price
                 this.goodspack_info.unit_name = good.unit_name
                 this.goodspack_info.pack_rate = good.pack_rate
-                this.goodspack_info.tag_infos = good.tag_infos
+                this.goodspack_info.tag_infos = good.tag_infos?.toMutableList()
             }
         }
     }
@@ -137,7 +137,7 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
 
     fun onConfirm() {
         // All four required fields must be non-blank before saving.
-        if (viewBinding.goodCode.etContent.isBlank() || viewBinding.etGoodName.text.toString().isBlank() || viewBinding.goodRetailPrice.etContent.isBlank() || viewBinding.goodStockQuantity.etContent.isBlank()) {
+        if (viewBinding.goodCode.getEtContent().isBlank() || viewBinding.etGoodName.text.toString().isBlank() || viewBinding.goodRetailPrice.getEtContent().isBlank() || viewBinding.goodStockQuantity.getEtContent().isBlank()) {
             AppUtil.showFail("请检查必填项")
             return
         }
@@ -178,7 +178,7 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
             setOnDismissListener {
                 view.isFocusable = false
                 view.isFocusableInTouchMode = false
-                val bitcode = viewBinding.goodCode.etContent
+                val bitcode = viewBinding.goodCode.getEtContent()
                 // A pack cannot point at the base good's own barcode; on a match no lookup is
                 // made.
                 if (bitcode == viewModel.baseGood.value?.bitcode) {
@@ -198,8 +198,8 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
                 viewModel.multiPackGood.value = viewModel.multiPackGood.value?.apply {
                     // The stock quantity field feeds pack_rate, blank becoming "0".
                     this.goodspack_info.pack_rate =
-                        if (viewBinding.goodStockQuantity.etContent.isBlank()) "0" else CalculatorUtils.setScale(
-                            viewBinding.goodStockQuantity.etContent,
+                        if (viewBinding.goodStockQuantity.getEtContent().isBlank()) "0" else CalculatorUtils.setScale(
+                            viewBinding.goodStockQuantity.getEtContent(),
                             0
                         )
                 }

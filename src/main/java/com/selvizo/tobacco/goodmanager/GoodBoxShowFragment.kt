@@ -93,13 +93,13 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
     private fun initCategoryName(good: Good?) {
         if(good == null) return
         if (good.category_name.isNotBlank() && good.second_category_name.isNotBlank()){
-            viewBinding.goodCategory.etContent = getString(R.string.category_name,good.category_name,good.second_category_name)
+            viewBinding.goodCategory.setEtContent(getString(R.string.category_name,good.category_name,good.second_category_name))
         }else if(good.category_name.isNotBlank()){
-            viewBinding.goodCategory.etContent = good.category_name
+            viewBinding.goodCategory.setEtContent(good.category_name)
         }else if(good.second_category_name.isNotBlank()){
-            viewBinding.goodCategory.etContent = good.second_category_name
+            viewBinding.goodCategory.setEtContent(good.second_category_name)
         }else{
-            viewBinding.goodCategory.etContent = ""
+            viewBinding.goodCategory.setEtContent("")
         }
     }
     private fun initSellingMethod(good: Good?){
@@ -168,7 +168,7 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
 
     fun addMultiPrices(price: String) {
         val viewBinding = ItemRetailPriceBinding.inflate(layoutInflater)
-        viewBinding.itemRetailPrice.etContent = price
+        viewBinding.itemRetailPrice.setEtContent(price)
         viewBinding.itemRetailPrice.onDeleteListener(object : OnDeleteListener {
             override fun onDelete(view: View) {
                 this@GoodBoxShowFragment.viewBinding.cgGoodRetailPrice.removeView(view)
@@ -211,7 +211,7 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
             // the indexes are 1..3. With just the two fixed children the list is stored empty.
             for (index in 1..size) {
                 val extendView = viewBinding.cgGoodRetailPrice[index] as GoodAddInputView
-                result.add(extendView.etContent)
+                result.add(extendView.getEtContent())
             }
             viewModel.editGood.value?.retail_extend_price = result;
         } else {
@@ -308,7 +308,7 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
 
         } else {
             if (mDialog == null) {
-                mDialog = GoodsUploadImgQrCodeDialog(activity)
+                mDialog = GoodsUploadImgQrCodeDialog(requireActivity())
             }
             mDialog!!.setUrl(result.upload_url).show().updateWidth()
             // The dismiss listener clears mDialog, so the next URL creates a fresh dialog.

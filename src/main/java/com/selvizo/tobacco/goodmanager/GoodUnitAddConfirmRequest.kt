@@ -15,7 +15,7 @@ suspend fun GoodAddViewModel.goodUnitAddConfirmRequest(unitName: String) {
         withContext(Dispatchers.IO) {
             // Sends one unit under action "ADD", with code "02", and waits for the last emission.
             BaseModule.createrRetrofit()
-                .unitSet("NG11", GsonUtil.obj2Body(UnitSetReq("ADD", listOf(UnitInfo(unitName, "02")))))
+                .unitSet("NG11", GsonUtil.obj2Body(UnitSetReq("ADD", mutableListOf(UnitInfo(unitName, "02")))))
                 .awaitLast()
 
         }

@@ -312,7 +312,7 @@ public class CateModel  : MenuModel(){
         // custUUID is read when the request is built, so it reflects the user at call time, not
         // when the model was created.
         val req = GoodDetailReq(
-            UserLogic.getCustUUID(),good.goods_isn,good.is_tobacco()
+            UserLogic.getCustUUID(),good.goods_isn,good.is_tobacco
         )
         this.addDisposable(BaseModule.createrRetrofit()
             .goodDetail("NG02",GsonUtil.obj2Body(req))
@@ -530,7 +530,7 @@ public class CateModel  : MenuModel(){
         goods.forEach {
             list.add(GoodReqInfo(
                 it.goods_isn,
-                it.is_tobacco()
+                it.is_tobacco
             ))
         }
 
@@ -572,7 +572,7 @@ public class CateModel  : MenuModel(){
         goods.forEach {
             list.add(GoodReqInfo(
                 it.goods_isn,
-                it.is_tobacco()
+                it.is_tobacco
             ))
         }
 

@@ -32,14 +32,14 @@ class GoodsModelGoodsModifyDisposable1(
                 add(
                     InventoryInfoReq(
                         goods_isn = goodsInfo.goods_info.goods_isn,
-                        stock_quantity = goodsInfo.goods_info.stock_quantity,
-                        buy_price = goodsInfo.goods_info.buy_price
+                        adjusted_quantity = goodsInfo.goods_info.stock_quantity,
+                        price = goodsInfo.goods_info.buy_price
                     )
                 )
             }
             val req = InventoryAddReq(
                 is_tobacco =  goodsInfo.goods_info.is_tobacco,
-                inventory_infos = list
+                stock_infos = list
             )
 
             // blockingSingle makes the calling thread wait for the one response before the loop
@@ -51,11 +51,11 @@ class GoodsModelGoodsModifyDisposable1(
                 try {
                     // An entry is skipped only when both uuids are empty. If just one is empty,
                     // the entry is still synced.
-                    if (TextUtils.isEmpty(i.pos_uuid) && TextUtils.isEmpty(i.profit_loss_uuid))
+                    if (TextUtils.isEmpty(i.profit_loss_uuid) && TextUtils.isEmpty(i.bill_code))
                         continue@loop
                     BaseService.syncStockByProfitLossUUID(
-                        i.pos_uuid,
-                        i.profit_loss_uuid
+                        i.profit_loss_uuid,
+                        i.bill_code
                     )
                 } catch (e: Exception) {
                     Log.e("inventorySyncStock", e.message.orEmpty())

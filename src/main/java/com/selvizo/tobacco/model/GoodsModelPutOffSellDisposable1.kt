@@ -14,7 +14,7 @@ class GoodsModelPutOffSellDisposable1(
      */
     override fun apply(it: PackageInfoParent): PackageInfoParent {
         // 更新成功后后台同步此商品
-        GoodService.syncGoodsInfo(goodsIsn, isTobacco = isTobacco)
+        GoodService.syncGoodsInfo(goodsIsn, is_tobacco = isTobacco)
         return it
     }
 

@@ -14,7 +14,7 @@ class GoodsModelPutOnSellDisposable1(
      */
     override fun apply(it: PackageInfoParent): PackageInfoParent {
         // 上架成功后同步此商品
-        GoodService.syncGoodsInfo(goodsIsn, isTobacco = isTobacco)
+        GoodService.syncGoodsInfo(goodsIsn, is_tobacco = isTobacco)
         return it
     }
 

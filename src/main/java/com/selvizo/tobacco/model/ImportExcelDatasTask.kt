@@ -55,9 +55,9 @@ class ImportExcelDatasTask(
     private fun readImportData(path: String?, usbFile: UsbFile?): ImportData {
         //读取导入表格
         val bitCodes: List<ImportExcel> =
-            if (!path.isNullOrEmpty()) ExcelUtil.readImportExcel(path) else ExcelUtil.readImportExcel(
+            if (!path.isNullOrEmpty()) ExcelUtil.readImportExcel(path)!! else ExcelUtil.readImportExcel(
                 usbFile!!
-            )
+            )!!
         // Both lookups use !!, so a missing database or DAO ends the import with an error message.
         val database: DatabaseHelper = DatabaseHelper.getInstance(Basic.activity)!!
         val dao: GoodDao = database.goodDao()!!

@@ -61,9 +61,8 @@ class LabelInputView : ConstraintLayout {
         viewBinding.btnDelete.setOnClickListener { clearText() }
     }
 
-    fun getText(): String {
-        return viewBinding.etLabelInput.text.toString()
-    }
+    val text: String
+        get() = viewBinding.etLabelInput.text.toString()
 
     fun clearText(){
         // Setting empty text fires afterTextChanged, which hides the delete button again.

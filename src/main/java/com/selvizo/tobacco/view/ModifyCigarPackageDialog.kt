@@ -61,7 +61,7 @@ class ModifyCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogModif
         // it without a null check.
         mPopupWindow = CommonListPopupWindow(context)
         requireView().findViewById<TextView>(R.id.tv_pack_confirm).setOnClickListener { modifyPackageInfo() }
-        getViewBinding()!!.ivClose.setOnClickListener { dismiss() }
+        viewBinding.ivClose.setOnClickListener { dismiss() }
         requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_unit)
             .setContentListener {
                 showPopWindow(
@@ -83,7 +83,7 @@ class ModifyCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogModif
         position = arguments?.getInt("extra_goods_position")
         updatePackageInfo(packageInfo)
 
-        getViewModel()?.createGoodRsp?.observe(this,
+        viewModel.createGoodRsp?.observe(this,
             Observer<CreateGoodRsp> {
                 // The event carries packageInfo as it came in through the arguments, not the
                 // values edited here, along with the list position.
@@ -98,7 +98,7 @@ class ModifyCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogModif
 
         // Null values are ignored. Any non-null value posts the same event and closes the dialog,
         // just like createGoodRsp.
-        getViewModel()?.modifyFlag?.observe(this, Observer {
+        viewModel.modifyFlag?.observe(this, Observer {
             it?.let {
                 EventDelegate.post(ModifyPackEvent(packageInfo, position))
                 dismiss()
@@ -138,10 +138,9 @@ class ModifyCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogModif
         requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).setFocusable(false)
         requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).editText.click {
             CommonDialogView.showMorePriceDialog(
-                requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).contentText,goods_isn,true
-            ) {
+                requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).contentText,goods_isn,true, {
                 requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).setContentText(it)
-            }
+            })
 
         }
 
@@ -159,7 +158,7 @@ class ModifyCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogModif
 
         val price = requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_retail_price).contentText
 
-        getViewModel()!!.cigarSave(
+        viewModel.cigarSave(
             ProductInfo(
                 goods_isn, PriceFormatUtil.getDefPrice(price), PriceFormatUtil.getMorePriceList(price)
             )

@@ -60,7 +60,7 @@ class ModifyNotCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogMo
             modifyPackageInfo()
         }
         // Only closes the dialog; nothing typed is sent.
-        getViewBinding()!!.ivClose.setOnClickListener {
+        viewBinding.ivClose.setOnClickListener {
             dismiss()
         }
         requireView().findViewById<GoodsInfoInputView>(R.id.tv_pack_unit).setContentListener {
@@ -72,13 +72,12 @@ class ModifyNotCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogMo
             editText.isFocusable = false
             editText.click {
                 CommonDialogView.showMorePriceDialog(
-                    contentText,  goods_isn, true
-                ) {
+                    contentText,  goods_isn, true, {
                     requireView().findViewById<GoodsInfoInputView>(
                         R.id.tv_pack_retail_price
                     )
                         .setContentText(it)
-                }
+                })
             }
         }
     }
@@ -89,7 +88,7 @@ class ModifyNotCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogMo
         updatePackageInfo(packageInfo)
         // Any emission of createGoodRsp counts as success. The event carries the bean as it was
         // passed in, not the edited values, plus the list position.
-        getViewModel()?.createGoodRsp?.observe(this, Observer<CreateGoodRsp> { t ->
+        viewModel.createGoodRsp?.observe(this, Observer<CreateGoodRsp> { t ->
             EventDelegate.post(ModifyPackEvent(packageInfo, position))
             dismiss()
         })
@@ -172,7 +171,7 @@ class ModifyNotCigarPackageDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogMo
         val multiPackInfo =  AddMultiPackInfo(bitCode, goodSpect, unit, packageRate, defPrice, shortalpha, memo, mPriceMultiNotcigar, miniSaleprice)
 
         // Throws if the dialog was created with a null bean.
-        getViewModel()!!.requestModifyMultiPack(packageInfo!!.goods_isn, multiPackInfo)
+        viewModel.requestModifyMultiPack(packageInfo!!.goods_isn, multiPackInfo)
     }
 
     private fun showPopWindow(v: View, list: List<ItemBean?>) {

@@ -71,7 +71,7 @@ public class OrderTextView extends LinearLayout {
             ColorStateList colorStateList = ta.getColorStateList(6);
             int iconRes = ta.getResourceId(1, 0);
             showIcon = ta.getBoolean(3, false);
-            boolean isOrder = ta.getBoolean(3, true);
+            boolean isOrder = ta.getBoolean(2, true);
             int gravity = ta.getInteger(4, 4369);
             setTitleText(title);
             setTitleGravity(gravity);

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selvizo.tobacco.R
+import com.selvizo.tobacco.adapter.OnItemClickListener
 import com.selvizo.tobacco.base.BaseFullScreenDialogFragment
 import com.selvizo.tobacco.base.DynamicChangeCallback
 import com.selvizo.tobacco.bean.db.CateDB
@@ -50,7 +51,7 @@ class GoodAddCateSelectDialogFragment :
 
     override fun initView() {
         with(viewBinding.rvMainCategory) {
-            mainCateAdapter.setOnItemClickListener { t, pos ->
+            mainCateAdapter.onItemClickListener = OnItemClickListener { t, pos ->
                 mainCateAdapter.dataList.forEachIndexed { index, cateDB ->
                     cateDB.also {
                         if (index == pos)
@@ -71,7 +72,7 @@ class GoodAddCateSelectDialogFragment :
         }
 
         with(viewBinding.rvSubCategory) {
-            subCateAdapter.setOnItemClick { t, pos ->
+            subCateAdapter.onItemClick = OnItemClickListener { t, pos ->
                 viewModel.editGood.value?.let { good ->
                     good.category_name = mainCates.find { it.is_active.isTrue() }!!.category_name
                     good.second_category_name = t.category_name

@@ -72,7 +72,7 @@ class LabelInputDialogFragment :
             // changes. labelInfos!! throws when labels never loaded.
             viewModel.multiPackGood.value = viewModel.multiPackGood.value?.apply {
                 goodspack_info.tag_infos =
-                    labelInfos!!.filter { it.isChecked }
+                    labelInfos!!.filter { it.isChecked }.toMutableList()
             }
         } else {
             viewModel.editGood.value = viewModel.editGood.value?.apply {

@@ -102,7 +102,7 @@ class CateService : Basic() {
                 val model = CateDB().setData(cate)
                 // The row is rebuilt from cate, so keeping the stored id turns this into an
                 // overwrite of that row.
-                model.setId(byCateDB.id)
+                model.id = byCateDB.id
                 cateDao.update(model)
             }
         }

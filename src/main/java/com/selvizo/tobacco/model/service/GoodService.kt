@@ -157,7 +157,7 @@ class GoodService : Basic() {
                 Good().setData(
                     goodDao.findGoodByGoodIsn(
                         cust_uuid, goods_isn
-                    )
+                    )!!
                 ).also { thisGood -> queryGoodsPrice(thisGood) }
             } else {
                 null
@@ -692,15 +692,15 @@ class GoodService : Basic() {
             val instance = DatabaseHelper.getInstance(getActivity())!!
             val goodDao = instance.goodDao()
             // Once a category is cached, its list is returned without rereading the database.
-            if (DataHelper.getGoodsParentDBMap() != null && DataHelper.getGoodsParentDBMap()
+            if (DataHelper.goodsParentDBMap != null && DataHelper.goodsParentDBMap
                     .containsKey(category_code)
             ) {
-                return DataHelper.getGoodsParentDBMap()[category_code]!!
+                return DataHelper.goodsParentDBMap[category_code]!!
             }
-            return if (DataHelper.getGoodsParentDBMap() != null) {
+            return if (DataHelper.goodsParentDBMap != null) {
                 val findAllList = goodDao!!.findAllByCate(cust_uuid, category_code)
                 //缓存商品信息
-                DataHelper.getGoodsParentDBMap()[category_code] = findAllList
+                DataHelper.goodsParentDBMap[category_code] = findAllList.toMutableList()
                 findAllList
             } else {
                 // When the cache map is null, an empty list is returned and the database is not

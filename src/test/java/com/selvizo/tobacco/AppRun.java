@@ -1,0 +1,182 @@
+package com.selvizo.tobacco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.WelcomeActivity;
+import com.selvizo.tobacco.datasync.DataSync;
+import com.selvizo.tobacco.executor.ExecutorsUtils;
+import com.selvizo.tobacco.utils.SystemStatus;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as a user does, for the job tests: the server stand-in, the launcher with its
+ * permission request answered yes, the login screen, the home screen once the data sync has filled
+ * the database. The main looper is PAUSED; the app's background work (Rx, coroutines, the sync's
+ * executors) runs on real threads, so every wait here runs the looper and sleeps in turn.
+ */
+public final class AppRun {
+
+    /** The seed shop account of stubs/server/seed.json. */
+    public static final String SHOP = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    /** The sync tasks that DataSync.start_biz runs at once (the others wait a cycle). */
+    private static final String[] SYNC_AT_START = {"SyncCateTask", "SyncInventoryTask", "SyncCustGoodsTask",
+            "SyncTbcProductTask", "SyncGoodsPriceRangeTask", "SyncTProductBizPropTask", "SyncAlipaySignInfoTask",
+            "SyncPayChannelTask", "SyncHandoverTask"};
+
+    /** Rx tasks running now on any scheduler. */
+    private static final AtomicInteger RX_RUNNING = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RX_RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RX_RUNNING.decrementAndGet();
+            }
+        });
+    }
+
+    private AppRun() {
+    }
+
+    /** Logs in with the seed shop account and returns the home screen after the first data sync. */
+    public static HomeActivity home() {
+        LoginActivity login = login();
+        logIn(login, SHOP, PASSWORD, null);
+        HomeActivity home = next(login, HomeActivity.class);
+        awaitSync();
+        return home;
+    }
+
+    /** Starts at the launcher, answers its permission request yes and returns the login screen. */
+    public static LoginActivity login() {
+        WelcomeActivity welcome = welcome();
+        grantPermissions(welcome);
+        return next(welcome, LoginActivity.class);
+    }
+
+    /** Starts the server stand-in, waits until the app sees it, and starts the launcher. */
+    public static WelcomeActivity welcome() {
+        try {
+            StubServer.start();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        // The app's system-time task (started by BaseApp) tells it whether the server answers.
+        for (int i = 0; i < 600 && !SystemStatus.net_status_ok; i++) {
+            step();
+        }
+        assertTrue("the app never reached the server stand-in", SystemStatus.net_status_ok);
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    }
+
+    /** Types the account, password and (when not null) staff code, and taps login. */
+    public static void logIn(LoginActivity login, String account, String password, String staffCode) {
+        ((EditText) login.findViewById(R.id.login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.login_content)).setText(password);
+        CheckBox staff = login.findViewById(R.id.login_staff);
+        if (staff.isChecked() != (staffCode != null)) {
+            staff.performClick();
+        }
+        if (staffCode != null) {
+            ((EditText) login.findViewById(R.id.login_staff_code)).setText(staffCode);
+        }
+        login.findViewById(R.id.login_submit).performClick();
+    }
+
+    /** The host's part of a permission dialog: the user taps "allow". */
+    public static void grantPermissions(Activity activity) {
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Runs the app until {@code from} has started an activity, checks its class and starts it. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            step();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper until it and the app's background work have been quiet for a while. */
+    public static void idle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
+            step();
+            quiet = RX_RUNNING.get() > 0 || executorBusy() || !main.isIdle() ? 0 : quiet + 1;
+        }
+        main.idle();
+    }
+
+    /** Waits until each sync task run at start has run once and its work is done. */
+    private static void awaitSync() {
+        for (String task : SYNC_AT_START) {
+            for (int i = 0; i < 300 && "0".equals(DataSync.status(task).getWorkcount()); i++) {
+                step();
+            }
+            assertTrue(task + " never ran", !"0".equals(DataSync.status(task).getWorkcount()));
+        }
+        idle();
+    }
+
+    /** 100 ms of the main looper's clock, then 50 ms of real time for the other threads. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether the sync tasks' thread pool (ExecutorsUtils) has work running or queued. */
+    private static boolean executorBusy() {
+        try {
+            Field field = ExecutorsUtils.class.getDeclaredField("workerThread");
+            field.setAccessible(true);
+            ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(ExecutorsUtils.instance());
+            return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
