@@ -103,6 +103,13 @@ public class ActivityStaffManagerBindingImpl extends ActivityStaffManagerBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass; hasPendingBindings then returns false.
         synchronized(this) {

@@ -158,6 +158,13 @@ public class UpdateInventoryDialogBindingImpl extends UpdateInventoryDialogBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under the lock, so a flag set during this pass survives for the

@@ -34,7 +34,7 @@ object PriceFormatUtil {
     }
 
     // 拼接价格集合
-    fun splicePriceForList(price: String, priceList: ArrayList<String>): ArrayList<String> {
+    fun splicePriceForList(price: String, priceList: ArrayList<String>?): ArrayList<String> {
         // Inserts price at index 0 of the caller's list and returns that same list; only an empty
         // list yields a new one.
         if (!priceList.isNullOrEmpty()) {

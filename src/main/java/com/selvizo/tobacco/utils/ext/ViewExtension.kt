@@ -90,6 +90,7 @@ fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMet
 
 fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+@JvmName("floatDp2px")
 fun Float.dp2px(): Int = dp2px(this)
 
 val screenWidth: Int
