@@ -9,11 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.exhibition.bean.MenuDB;
 
 import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.WelcomeActivity;
+import com.selvizo.tobacco.adapter.BaseRVAdapter;
 import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
 import com.selvizo.tobacco.utils.SystemStatus;
@@ -23,6 +31,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -135,6 +144,43 @@ public final class AppRun {
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
+    }
+
+    /** Taps the home screen's left-menu entry with menu code {@code code}, then each sub-menu entry in turn. */
+    public static void menu(HomeActivity home, String code, String... subCodes) {
+        tapMenu(home.findViewById(R.id.rv_left_menu), code);
+        for (String sub : subCodes) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            tapMenu(popup.getContentView().findViewById(R.id.rv_sub_menu), sub);
+        }
+    }
+
+    /** Scrolls a menu list to the entry with {@code code} and taps it. */
+    private static void tapMenu(RecyclerView list, String code) {
+        List<MenuDB> menus = ((BaseRVAdapter<MenuDB, ?>) list.getAdapter()).getDataList();
+        int position = 0;
+        while (position < menus.size() && !code.equals(menus.get(position).getMenu_code())) {
+            position++;
+        }
+        assertTrue("no menu entry " + code, position < menus.size());
+        list.scrollToPosition(position);
+        idle();
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        idle();
+    }
+
+    /** The view of a row that holds its click listener. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        return view;
     }
 
     /** Runs the main looper until it and the app's background work have been quiet for a while. */

@@ -316,7 +316,7 @@ open class MenuModel : BaseViewModel() {
 
     fun selectMenu(menu: MenuDB) {
         // The old sub-menu list is cleared at once, before the coroutine fills the new one. A code
-        // with no matching branch therefore leaves an empty list.
+        // with no matching branch leaves an empty list and opens its page.
         subMenus.value = listOf()
         val nextMenus = mutableListOf<MenuDB>()
         launch {
@@ -628,6 +628,8 @@ open class MenuModel : BaseViewModel() {
                     }
                 }
             }
+            // A code with no sub-menu of its own is a leaf: it opens its page.
+            if (nextMenus.isEmpty()) navigateByMenuCode(menu)
             // subMenus gets a new list built from nextMenus, not the mutable list itself.
             subMenus.value = nextMenus.filterNotNull()
         }

@@ -1,0 +1,163 @@
+package com.selvizo.tobacco.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.AddMemberActivity;
+import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.MemberManagerActivity;
+import com.selvizo.tobacco.activity.StaffEditActivity;
+import com.selvizo.tobacco.activity.StaffHandoverRecordActivity;
+import com.selvizo.tobacco.activity.StaffManagerActivity;
+import com.selvizo.tobacco.adapter.BaseRVAdapter;
+import com.selvizo.tobacco.bean.HandoverInfo;
+import com.selvizo.tobacco.bean.MemberInfo;
+import com.selvizo.tobacco.bean.db.StaffDB;
+import com.selvizo.tobacco.helper.NavigationHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Members (job 12), staff and handover (job 13) and settings (job 15), from the logged-in home
+ * screen, against the seed shop of stubs/server/seed.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class PeopleTest {
+
+    /** A number no other run has used: the server stand-in keeps what the tests add. */
+    private static final String UNIQUE = String.valueOf(System.currentTimeMillis() % 100000000L);
+
+    @Test
+    public void aMemberAddedInTheManagerShowsInItsListAndAWrongPhoneIsRefused() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_member_manager");
+        MemberManagerActivity members = AppRun.next(home, MemberManagerActivity.class);
+        tap(members, R.string.l1_add_member);
+        AddMemberActivity add = AppRun.next(members, AddMemberActivity.class);
+
+        type(add, R.id.et_phone, "1380000000");
+        tap(add, R.string.l1_add);
+        assertEquals(add.getString(R.string.input_phone_error_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+
+        String phone = "139" + UNIQUE;
+        type(add, R.id.et_phone, phone);
+        type(add, R.id.et_name, "李会员");
+        tap(add, R.string.l1_add);
+        AppRun.idle();
+        assertTrue(add.isFinishing());
+        List<MemberInfo> listed = rows(members);
+        assertEquals(phone, listed.get(0).getPhone());
+        assertEquals("李会员", listed.get(0).getName());
+    }
+
+    @Test
+    public void aStaffMemberAddedShowsInTheStaffListAndAWrongStaffCodeIsRefused() {
+        HomeActivity home = AppRun.home();
+        NavigationHelper.getInstance().startStaffManager();
+        StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
+        staff.findViewById(R.id.ll_staff_add).performClick();
+        StaffEditActivity edit = AppRun.next(staff, StaffEditActivity.class);
+
+        String code = UNIQUE.substring(UNIQUE.length() - 6);
+        type(edit, R.id.et_staff_code, "A" + code);
+        type(edit, R.id.et_staff_name, "赵员工");
+        type(edit, R.id.et_staff_pwd, "333333");
+        edit.findViewById(R.id.tv_staff_save).performClick();
+        assertEquals(edit.getString(R.string.staff_code_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        type(edit, R.id.et_staff_code, code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        edit.findViewById(R.id.tv_staff_save).performClick();
+        AppRun.idle();
+        assertTrue(edit.isFinishing());
+        List<String> codes = new ArrayList<>();
+        for (StaffDB x : PeopleTest.<StaffDB>rows(staff)) {
+            codes.add(x.getStaff_code());
+        }
+        assertTrue(codes + " lacks " + code, codes.contains(code));
+    }
+
+    @Test
+    public void aStaffHandoverEndsTheShiftAndShowsInTheHandoverRecords() {
+        LoginActivity login = AppRun.login();
+        AppRun.logIn(login, AppRun.SHOP, "111111", "001");
+        HomeActivity home = AppRun.next(login, HomeActivity.class);
+        home.findViewById(R.id.btn_handover).performClick();
+        AppRun.idle();
+        DialogFragment check = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("StaffHandoverCheckDialog");
+        check.requireView().findViewById(R.id.submit).performClick();
+
+        LoginActivity again = AppRun.next(home, LoginActivity.class);
+        AppRun.logIn(again, AppRun.SHOP, AppRun.PASSWORD, null);
+        HomeActivity shop = AppRun.next(again, HomeActivity.class);
+        NavigationHelper.getInstance().startStaffHandoverRecordActivity();
+        StaffHandoverRecordActivity records = AppRun.next(shop, StaffHandoverRecordActivity.class);
+        List<HandoverInfo> listed = rows(records);
+        assertEquals("001", listed.get(0).getStaff_code());
+    }
+
+    @Test
+    public void theCurrentUserPageShowsTheLoggedInShop() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_current_user");
+        assertTrue(shows(home.findViewById(R.id.center_fragment_container), "510100100001"));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the button labelled with the string {@code label}. */
+    private static void tap(Activity activity, int label) {
+        String text = activity.getString(label);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+                view.performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The rows of the screen's list (rv_list). */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        return ((BaseRVAdapter<T, ?>) list.getAdapter()).getDataList();
+    }
+}
