@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as a user does, for the job tests: the server stand-in, the launcher with its
@@ -147,6 +148,22 @@ public final class AppRun {
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Runs the app until {@code activity} has started itself again, and hands it that intent as
+     * Android does for a singleTask screen (onNewIntent).
+     */
+    public static void reenter(Activity activity) {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            step();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(activity.getClass().getSimpleName() + " started no screen", next);
+        assertEquals(activity.getClass().getName(), next.getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, next));
+        idle();
     }
 
     /** Taps the home screen's left-menu entry with menu code {@code code}, then each sub-menu entry in turn. */

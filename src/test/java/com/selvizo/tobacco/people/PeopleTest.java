@@ -3,10 +3,8 @@ package com.selvizo.tobacco.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import com.selvizo.tobacco.bean.MemberInfo;
 import com.selvizo.tobacco.bean.db.StaffDB;
 import com.selvizo.tobacco.helper.NavigationHelper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +58,7 @@ public class PeopleTest {
 
         type(add, R.id.et_phone, "1380000000");
         tap(add, R.string.l1_add);
-        assertEquals(add.getString(R.string.input_phone_error_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.input_phone_error_tip), toast());
         assertFalse(add.isFinishing());
 
         String phone = "139" + UNIQUE;
@@ -88,12 +85,11 @@ public class PeopleTest {
         type(edit, R.id.et_staff_name, "赵员工");
         type(edit, R.id.et_staff_pwd, "333333");
         edit.findViewById(R.id.tv_staff_save).performClick();
-        assertEquals(edit.getString(R.string.staff_code_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(edit.getString(R.string.staff_code_tips), toast());
         assertFalse(edit.isFinishing());
 
         type(edit, R.id.et_staff_code, code);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        edit.findViewById(R.id.tv_staff_save).performClick();
+        tapAgain(edit.findViewById(R.id.tv_staff_save));
         AppRun.idle();
         assertTrue(edit.isFinishing());
         List<String> codes = new ArrayList<>();
@@ -101,6 +97,39 @@ public class PeopleTest {
             codes.add(x.getStaff_code());
         }
         assertTrue(codes + " lacks " + code, codes.contains(code));
+    }
+
+    @Test
+    public void aResetPasswordMustBeTypedTwiceAlikeAndThenLogsTheStaffMemberIn() {
+        HomeActivity home = AppRun.home();
+        NavigationHelper.getInstance().startStaffManager();
+        StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
+        RecyclerView list = staff.findViewById(R.id.rv_list);
+        List<StaffDB> listed = rows(staff);
+        int row = 0;
+        while (!"002".equals(listed.get(row).getStaff_code())) {
+            row++;
+        }
+        list.scrollToPosition(row);
+        AppRun.idle();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_staff_reset_pwd).performClick();
+        AppRun.idle();
+        DialogFragment reset = (DialogFragment) staff.getSupportFragmentManager().getFragments().get(0);
+        View dialog = reset.requireView();
+        String pwd = UNIQUE.substring(UNIQUE.length() - 6);
+        ((EditText) dialog.findViewById(R.id.etStaffPwd)).setText(pwd);
+        ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd + "0");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(staff.getString(R.string.staff_pwd_un_equals), toast());
+
+        ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd);
+        tapAgain(dialog.findViewById(R.id.btnConfirm));
+        AppRun.idle();
+        assertEquals(staff.getString(R.string.pwd_modify_success), toast());
+
+        LoginActivity login = AppRun.login();
+        AppRun.logIn(login, AppRun.SHOP, pwd, "002");
+        AppRun.next(login, HomeActivity.class);
     }
 
     @Test
@@ -126,7 +155,23 @@ public class PeopleTest {
     public void theCurrentUserPageShowsTheLoggedInShop() {
         HomeActivity home = AppRun.home();
         AppRun.menu(home, "code_setting", "code_current_user");
+        AppRun.reenter(home);
         assertTrue(shows(home.findViewById(R.id.center_fragment_container), "510100100001"));
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** Taps a button a second time: clickWithTrigger takes one tap in 600 ms of the wall clock. */
+    private static void tapAgain(View button) {
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        button.performClick();
     }
 
     private static void type(Activity activity, int id, String text) {
