@@ -17,6 +17,7 @@ import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.AddMemberActivity;
 import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.MemberManagerActivity;
+import com.selvizo.tobacco.activity.PrintTemplateSettingActivity;
 import com.selvizo.tobacco.activity.StaffEditActivity;
 import com.selvizo.tobacco.activity.StaffHandoverRecordActivity;
 import com.selvizo.tobacco.activity.StaffManagerActivity;
@@ -25,6 +26,8 @@ import com.selvizo.tobacco.bean.HandoverInfo;
 import com.selvizo.tobacco.bean.MemberInfo;
 import com.selvizo.tobacco.bean.db.StaffDB;
 import com.selvizo.tobacco.helper.NavigationHelper;
+import com.selvizo.tobacco.model.service.GoodService;
+import com.selvizo.tobacco.view.DescribeTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +103,7 @@ public class PeopleTest {
     }
 
     @Test
-    public void aResetPasswordMustBeTypedTwiceAlikeAndThenLogsTheStaffMemberIn() {
+    public void aResetPasswordMustBeTypedTwiceAlikeAndThenReachesTheStaffLogin() {
         HomeActivity home = AppRun.home();
         NavigationHelper.getInstance().startStaffManager();
         StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
@@ -127,9 +130,16 @@ public class PeopleTest {
         AppRun.idle();
         assertEquals(staff.getString(R.string.pwd_modify_success), toast());
 
-        LoginActivity login = AppRun.login();
+        staff.finish();
+        AppRun.menu(home, "code_setting", "code_current_user");
+        AppRun.reenter(home);
+        home.findViewById(R.id.main_logout).performClick();
+        LoginActivity login = AppRun.next(home, LoginActivity.class);
+        // 002 is a stopped staff member of the seed shop: the server takes the new password and
+        // then refuses the stopped staff member.
         AppRun.logIn(login, AppRun.SHOP, pwd, "002");
-        AppRun.next(login, HomeActivity.class);
+        AppRun.idle();
+        assertEquals("该员工已停用", toast());
     }
 
     @Test
@@ -157,6 +167,39 @@ public class PeopleTest {
         AppRun.menu(home, "code_setting", "code_current_user");
         AppRun.reenter(home);
         assertTrue(shows(home.findViewById(R.id.center_fragment_container), "510100100001"));
+    }
+
+    @Test
+    public void aShopNameSavedInThePrintTemplateShowsWhenItIsOpenedAgain() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_printer_setting");
+        PrintTemplateSettingActivity template = AppRun.next(home, PrintTemplateSettingActivity.class);
+        type(template, R.id.et_shop_name, "示例便利店");
+        template.findViewById(R.id.bt_save).performClick();
+        AppRun.idle();
+        assertTrue(template.isFinishing());
+
+        AppRun.menu(home, "code_setting", "code_printer_setting");
+        template = AppRun.next(home, PrintTemplateSettingActivity.class);
+        assertEquals("示例便利店", ((EditText) template.findViewById(R.id.et_shop_name)).getText().toString());
+    }
+
+    @Test
+    public void theSystemStatePageOpenedFromTheMenuResetsTheGoodsData() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_system_state");
+        AppRun.reenter(home);
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.center_fragment_container).findViewsWithText(found,
+                home.getString(R.string.settings_data_reset_goods), View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row instanceof DescribeTextView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_sync).performClick();
+        AppRun.idle();
+        assertEquals("同步完成！", toast());
+        assertFalse(GoodService.Companion.findAll().isEmpty());
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
