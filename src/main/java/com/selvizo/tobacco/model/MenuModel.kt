@@ -184,7 +184,7 @@ open class MenuModel : BaseViewModel() {
         addDisposable(BaseModule.createrRetrofit().checkUpdate("1A01")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: UpdateParent? -> updateParent.setValue(t) }, { t: Throwable -> t.printStackTrace() }))
+            .subscribe({ t: UpdateParent? -> updateParent.setValue(t) }, CheckUpdateErrorConsumer))
     }
 
     fun agreement() {
@@ -255,13 +255,13 @@ open class MenuModel : BaseViewModel() {
                 SystemUtil.getSN().length
             )
         }
-        // The call is sent without observing the result, and failures are ignored.
+        // The call is sent without observing the result, and failures are only logged.
         addDisposable(BaseModule.createrRetrofit().uploadVersion(
                 "3G51",
                 AppUtil.getVersion() + "_" + sn
             )
             .subscribeOn(Schedulers.io())
-            .subscribe({}, {})
+            .subscribe(UploadVersionSuccess, UploadVersionError)
         )
     }
 
@@ -960,7 +960,7 @@ open class MenuModel : BaseViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe(InitMemberSystemSuccessConsumer, InitMemberSystemErrorConsumer)
         )
     }
 }

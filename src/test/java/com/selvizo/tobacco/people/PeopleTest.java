@@ -16,6 +16,7 @@ import com.selvizo.tobacco.HomeActivity;
 import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.AddMemberActivity;
 import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.MemberInfoActivity;
 import com.selvizo.tobacco.activity.MemberManagerActivity;
 import com.selvizo.tobacco.activity.PrintTemplateSettingActivity;
 import com.selvizo.tobacco.activity.StaffEditActivity;
@@ -73,6 +74,11 @@ public class PeopleTest {
         List<MemberInfo> listed = rows(members);
         assertEquals(phone, listed.get(0).getPhone());
         assertEquals("李会员", listed.get(0).getName());
+
+        RecyclerView list = members.findViewById(R.id.rv_list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_member_info).performClick();
+        MemberInfoActivity info = AppRun.next(members, MemberInfoActivity.class);
+        assertEquals("李会员", ((TextView) info.findViewById(R.id.tv_member_name)).getText().toString());
     }
 
     @Test
