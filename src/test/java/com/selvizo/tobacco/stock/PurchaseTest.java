@@ -1,0 +1,57 @@
+package com.selvizo.tobacco.stock;
+
+import static com.selvizo.tobacco.stock.StockTakeTest.firstRow;
+import static com.selvizo.tobacco.stock.StockTakeTest.menu;
+import static com.selvizo.tobacco.stock.StockTakeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.GoodsWarehousingActivity;
+import com.selvizo.tobacco.activity.GoodsWarehousingAddActivity;
+import com.selvizo.tobacco.activity.PurchaseDetailActivity;
+import com.selvizo.tobacco.db.UserLogic;
+import com.selvizo.tobacco.helper.DatabaseHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 11: goods received into stock from the home menu, then found in the bill records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class PurchaseTest {
+
+    @Test
+    public void receivedGoodsRaiseStockAndShowInTheBill() {
+        HomeActivity home = AppRun.home();
+        home.viewModel.navigateByMenuCode(menu("0302"));
+        GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
+        warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
+        GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6902538006100");
+        add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
+        AppRun.idle();
+        View row = firstRow(add.findViewById(R.id.rv_list), 1);
+        ((EditText) row.findViewById(R.id.et_goods_purchase_quantity)).setText("12");
+        ((EditText) row.findViewById(R.id.et_goods_purchase_price)).setText("1.80");
+        add.findViewById(R.id.tv_goods_add).performClick();
+        AppRun.idle();
+        assertTrue(add.isFinishing());
+        assertEquals("36.00", DatabaseHelper.getInstance(add).inventoryDao().find(UserLogic.getCustUUID(), "G0002").getQuantity());
+
+        warehousing.findViewById(R.id.rb_bill).performClick();
+        AppRun.idle();
+        row = firstRow(warehousing.findViewById(R.id.rv_list), 1);
+        row.findViewById(R.id.tv_purchase_check).performClick();
+        PurchaseDetailActivity detail = AppRun.next(warehousing, PurchaseDetailActivity.class);
+        row = firstRow(detail.findViewById(R.id.rv_list), 1);
+        assertEquals("12|1.80", text(row, R.id.tv_purchase_quantity) + "|" + text(row, R.id.tv_purchase_price));
+    }
+}

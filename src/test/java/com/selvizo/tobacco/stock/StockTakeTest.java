@@ -1,0 +1,95 @@
+package com.selvizo.tobacco.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.exhibition.bean.MenuDB;
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.InventoryManagerDetailActivity;
+import com.selvizo.tobacco.activity.InventoryManagerHistoryActivity;
+import com.selvizo.tobacco.activity.NewInventoryActivity;
+import com.selvizo.tobacco.db.UserLogic;
+import com.selvizo.tobacco.helper.DatabaseHelper;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 10: a non-tobacco stock-take from the home menu, its saved record and the record's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class StockTakeTest {
+
+    @Test
+    public void countedStockReplacesTheOldAndIsRecorded() {
+        HomeActivity home = AppRun.home();
+        home.viewModel.navigateByMenuCode(menu("0304"));
+        NewInventoryActivity take = AppRun.next(home, NewInventoryActivity.class);
+        EditText scan = take.findViewById(R.id.inventory_scan);
+        scan.setText("6921168509256");
+        scan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRun.idle();
+        RecyclerView goods = take.findViewById(R.id.inventory_display);
+        View row = firstRow(goods, 1);
+        assertEquals("48", text(row, R.id.init_inventory_before));
+
+        row.findViewById(R.id.init_inventory_modify).performClick();
+        View keys = take.getKeyboard().getContentView();
+        for (String key : new String[] {"3", "0", "OK"}) {
+            tap(keys, key);
+        }
+        take.findViewById(R.id.inventory_save).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content).contains("盘亏1种"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        AppRun.idle();
+        assertEquals("30.00", DatabaseHelper.getInstance(take).inventoryDao().find(UserLogic.getCustUUID(), "G0001").getQuantity());
+
+        home.viewModel.navigateByMenuCode(menu("code_inventory_history"));
+        InventoryManagerHistoryActivity records = AppRun.next(take, InventoryManagerHistoryActivity.class);
+        row = firstRow(records.findViewById(R.id.rv_order), 1);
+        assertEquals("1|-18.0", text(row, R.id.tv_category_num) + "|" + text(row, R.id.tv_loss_num));
+        row.findViewById(R.id.tv_detail).performClick();
+        InventoryManagerDetailActivity detail = AppRun.next(records, InventoryManagerDetailActivity.class);
+        row = firstRow(detail.findViewById(R.id.rv_order), 1);
+        assertTrue(text(row, R.id.tv_goods_name).contains("农夫山泉"));
+    }
+
+    static MenuDB menu(String code) {
+        MenuDB menu = new MenuDB();
+        menu.setMenu_code(code);
+        return menu;
+    }
+
+    /** Lays the list out and returns its first row, after checking how many rows it holds. */
+    static View firstRow(RecyclerView list, int rows) {
+        assertEquals(rows, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1200, 600);
+        return list.getChildAt(0);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view under {@code root} whose text is exactly {@code text}. */
+    static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
+        found.get(0).performClick();
+    }
+}
