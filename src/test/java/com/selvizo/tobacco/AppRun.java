@@ -129,6 +129,9 @@ public final class AppRun {
         for (int i = 0; i < 300 && next == null; i++) {
             step();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null;
+            }
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
