@@ -130,7 +130,7 @@ public final class AppRun {
             step();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
-                next = null;
+                next = null; // the host's own screen, such as the permission dialog
             }
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
