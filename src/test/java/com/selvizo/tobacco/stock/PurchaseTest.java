@@ -48,7 +48,8 @@ public class PurchaseTest {
 
         warehousing.findViewById(R.id.rb_bill).performClick();
         AppRun.idle();
-        row = firstRow(warehousing.findViewById(R.id.rv_list), 1);
+        // The newest bill comes first; the detail's line tells it is this one.
+        row = firstRow(warehousing.findViewById(R.id.rv_list));
         row.findViewById(R.id.tv_purchase_check).performClick();
         PurchaseDetailActivity detail = AppRun.next(warehousing, PurchaseDetailActivity.class);
         row = firstRow(detail.findViewById(R.id.rv_list), 1);

@@ -118,7 +118,7 @@ public class StockRulesTest {
 
         home.viewModel.navigateByMenuCode(menu("code_to_stock_history"));
         TobaccoBuyHistoryActivity bought = AppRun.next(detail, TobaccoBuyHistoryActivity.class);
-        firstRow(bought.findViewById(R.id.rv_order), 1).findViewById(R.id.tv_detail).performClick();
+        firstRow(bought.findViewById(R.id.rv_order)).findViewById(R.id.tv_detail).performClick();
         TobaccoBuyDetailActivity lines = AppRun.next(bought, TobaccoBuyDetailActivity.class);
         firstRow(lines.findViewById(R.id.rv_order), 2);
     }

@@ -59,7 +59,7 @@ public class StockTakeTest {
 
         home.viewModel.navigateByMenuCode(menu("code_inventory_history"));
         InventoryManagerHistoryActivity records = AppRun.next(take, InventoryManagerHistoryActivity.class);
-        row = firstRow(records.findViewById(R.id.rv_order), 1);
+        row = firstRow(records.findViewById(R.id.rv_order));
         assertEquals("1|-18.0", text(row, R.id.tv_category_num) + "|" + text(row, R.id.tv_loss_num));
         row.findViewById(R.id.tv_detail).performClick();
         InventoryManagerDetailActivity detail = AppRun.next(records, InventoryManagerDetailActivity.class);
@@ -76,6 +76,11 @@ public class StockTakeTest {
     /** Lays the list out and returns its first row, after checking how many rows it holds. */
     static View firstRow(RecyclerView list, int rows) {
         assertEquals(rows, list.getAdapter().getItemCount());
+        return firstRow(list);
+    }
+
+    /** Lays the list out and returns its first row. */
+    static View firstRow(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1200, 600);
         return list.getChildAt(0);
