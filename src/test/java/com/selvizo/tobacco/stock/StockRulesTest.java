@@ -3,6 +3,7 @@ package com.selvizo.tobacco.stock;
 import static com.selvizo.tobacco.stock.StockTakeTest.firstRow;
 import static com.selvizo.tobacco.stock.StockTakeTest.menu;
 import static com.selvizo.tobacco.stock.StockTakeTest.tap;
+import static com.selvizo.tobacco.stock.StockTakeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,21 +29,38 @@ import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.NewInventoryActivity;
 import com.selvizo.tobacco.activity.TobaccoBuyDetailActivity;
 import com.selvizo.tobacco.activity.TobaccoBuyHistoryActivity;
+import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.db.UserLogic;
 import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.usb.ShadowUsbStickConnection;
 
 /** The rules and error paths that the stock-take and the receiving of goods rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = ShadowUsbStickConnection.class)
 public class StockRulesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void warehousingBooksNoRowItCannotTake() {
@@ -101,6 +120,41 @@ public class StockRulesTest {
         assertEquals("盘库数量不能超过1万", toast());
         take.findViewById(R.id.inventory_save).performClick();
         assertEquals("无库存修改", toast());
+    }
+
+    @Test
+    public void stockTakeImportKeepsNumericCountsOfItsOwnKind() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
+        File counts = new File(tmp.getRoot(), "stock.xls");
+        String[][] rows = {{"商品名称", "条码", "盘点数量"}, {"康师傅红烧牛肉面", "6920459905012", "25"},
+                {"打火机", "6922266446665", "很多"}, {"红塔山(经典1956)", "6901028075862", "5"}};
+        try (HSSFWorkbook book = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(counts)) {
+            Sheet sheet = book.createSheet();
+            for (int r = 0; r < rows.length; r++) {
+                Row row = sheet.createRow(r);
+                for (int c = 0; c < 3; c++) {
+                    row.createCell(c).setCellValue(rows[r][c]);
+                }
+            }
+            book.write(out);
+        }
+        UsbHelper usb = new UsbHelper(RuntimeEnvironment.getApplication(), null);
+        usb.readDevice(usb.getDeviceList()[0]);
+        usb.saveFileToUsb(counts.getParent(), counts.getName(), usb.getCurrentFolder(), null);
+
+        HomeActivity home = AppRun.home();
+        home.viewModel.navigateByMenuCode(menu("0304"));
+        NewInventoryActivity take = AppRun.next(home, NewInventoryActivity.class);
+        take.findViewById(R.id.inventory_import).performClick();
+        UsbReadActivity stick = AppRun.next(take, UsbReadActivity.class);
+        ListView files = stick.findViewById(R.id.usb_file_lv);
+        files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+        AppRun.idle();
+        assertEquals("商品:6901028075862 不属于非烟商品或者不存在", toast());
+        assertEquals(2, ((RecyclerView) take.findViewById(R.id.inventory_display)).getAdapter().getItemCount());
+        take.findViewById(R.id.inventory_save).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content).contains("本次盘点1种"));
     }
 
     @Test
