@@ -21,6 +21,7 @@ import com.selvizo.tobacco.helper.DatabaseHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 11: goods received into stock from the home menu, then found in the bill records. */
@@ -35,6 +36,7 @@ public class PurchaseTest {
         GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
         warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
         GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
+        double before = stock("G0002");
         ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6902538006100");
         add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
         AppRun.idle();
@@ -44,7 +46,7 @@ public class PurchaseTest {
         add.findViewById(R.id.tv_goods_add).performClick();
         AppRun.idle();
         assertTrue(add.isFinishing());
-        assertEquals("36.00", DatabaseHelper.getInstance(add).inventoryDao().find(UserLogic.getCustUUID(), "G0002").getQuantity());
+        assertEquals(before + 12, stock("G0002"), 0.001);
 
         warehousing.findViewById(R.id.rb_bill).performClick();
         AppRun.idle();
@@ -54,5 +56,10 @@ public class PurchaseTest {
         PurchaseDetailActivity detail = AppRun.next(warehousing, PurchaseDetailActivity.class);
         row = firstRow(detail.findViewById(R.id.rv_list), 1);
         assertEquals("12|1.80", text(row, R.id.tv_purchase_quantity) + "|" + text(row, R.id.tv_purchase_price));
+    }
+
+    private static double stock(String goodsIsn) {
+        return Double.parseDouble(DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).inventoryDao()
+                .find(UserLogic.getCustUUID(), goodsIsn).getQuantity());
     }
 }

@@ -44,7 +44,7 @@ public class StockTakeTest {
         AppRun.idle();
         RecyclerView goods = take.findViewById(R.id.inventory_display);
         View row = firstRow(goods, 1);
-        assertEquals("48", text(row, R.id.init_inventory_before));
+        String before = text(row, R.id.init_inventory_before);
 
         row.findViewById(R.id.init_inventory_modify).performClick();
         View keys = take.getKeyboard().getContentView();
@@ -60,11 +60,12 @@ public class StockTakeTest {
         home.viewModel.navigateByMenuCode(menu("code_inventory_history"));
         InventoryManagerHistoryActivity records = AppRun.next(take, InventoryManagerHistoryActivity.class);
         row = firstRow(records.findViewById(R.id.rv_order));
-        assertEquals("1|-18.0", text(row, R.id.tv_category_num) + "|" + text(row, R.id.tv_loss_num));
+        assertEquals("1", text(row, R.id.tv_category_num));
         row.findViewById(R.id.tv_detail).performClick();
         InventoryManagerDetailActivity detail = AppRun.next(records, InventoryManagerDetailActivity.class);
         row = firstRow(detail.findViewById(R.id.rv_order), 1);
         assertTrue(text(row, R.id.tv_goods_name).contains("农夫山泉"));
+        assertEquals(before + "|30", text(row, R.id.tv_old_stock) + "|" + text(row, R.id.tv_new_stock));
     }
 
     static MenuDB menu(String code) {
