@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,14 +76,13 @@ public class PeopleTest {
         assertEquals(phone, listed.get(0).getPhone());
         assertEquals("李会员", listed.get(0).getName());
 
-        RecyclerView list = members.findViewById(R.id.rv_list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_member_info).performClick();
+        row(members, 0).findViewById(R.id.tv_member_info).performClick();
         MemberInfoActivity info = AppRun.next(members, MemberInfoActivity.class);
         assertEquals("李会员", ((TextView) info.findViewById(R.id.tv_member_name)).getText().toString());
     }
 
     @Test
-    public void aStaffMemberAddedShowsInTheStaffListAndAWrongStaffCodeIsRefused() {
+    public void aStaffMemberAddedKeepsItsPermissionsAndAWrongStaffCodeIsRefused() {
         HomeActivity home = AppRun.home();
         NavigationHelper.getInstance().startStaffManager();
         StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
@@ -98,14 +98,23 @@ public class PeopleTest {
         assertFalse(edit.isFinishing());
 
         type(edit, R.id.et_staff_code, code);
+        CompoundButton firstGroup = row(edit, 0).findViewById(R.id.cb_staff_auth_group);
+        boolean granted = !firstGroup.isChecked();
+        firstGroup.performClick();
         tapAgain(edit.findViewById(R.id.tv_staff_save));
         AppRun.idle();
         assertTrue(edit.isFinishing());
-        List<String> codes = new ArrayList<>();
-        for (StaffDB x : PeopleTest.<StaffDB>rows(staff)) {
-            codes.add(x.getStaff_code());
+
+        List<StaffDB> listed = rows(staff);
+        int added = 0;
+        while (added < listed.size() && !code.equals(listed.get(added).getStaff_code())) {
+            added++;
         }
-        assertTrue(codes + " lacks " + code, codes.contains(code));
+        assertTrue(code + " not listed", added < listed.size());
+        row(staff, added).findViewById(R.id.tv_staff_edit).performClick();
+        StaffEditActivity again = AppRun.next(staff, StaffEditActivity.class);
+        assertEquals("赵员工", ((EditText) again.findViewById(R.id.et_staff_name)).getText().toString());
+        assertEquals(granted, ((CompoundButton) row(again, 0).findViewById(R.id.cb_staff_auth_group)).isChecked());
     }
 
     @Test
@@ -113,15 +122,12 @@ public class PeopleTest {
         HomeActivity home = AppRun.home();
         NavigationHelper.getInstance().startStaffManager();
         StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
-        RecyclerView list = staff.findViewById(R.id.rv_list);
         List<StaffDB> listed = rows(staff);
-        int row = 0;
-        while (!"002".equals(listed.get(row).getStaff_code())) {
-            row++;
+        int stopped = 0;
+        while (!"002".equals(listed.get(stopped).getStaff_code())) {
+            stopped++;
         }
-        list.scrollToPosition(row);
-        AppRun.idle();
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_staff_reset_pwd).performClick();
+        row(staff, stopped).findViewById(R.id.tv_staff_reset_pwd).performClick();
         AppRun.idle();
         DialogFragment reset = (DialogFragment) staff.getSupportFragmentManager().getFragments().get(0);
         View dialog = reset.requireView();
@@ -246,6 +252,14 @@ public class PeopleTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    /** Row {@code position} of the screen's list (rv_list), scrolled into view. */
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.scrollToPosition(position);
+        AppRun.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The rows of the screen's list (rv_list). */
