@@ -74,6 +74,7 @@ import com.selvizo.tobacco.home.tag.HomeLabelAdapter
 import com.selvizo.tobacco.manager.StaffPermissionManage
 import com.selvizo.tobacco.model.MemberViewModel
 import com.selvizo.tobacco.model.MenuModel
+import com.selvizo.tobacco.model.SelectMenuCoroutine
 import com.selvizo.tobacco.model.service.StaffService
 import com.selvizo.tobacco.orderdetail.LastOrderDetailFragment
 import com.selvizo.tobacco.present.SubScreenDisplay
@@ -210,6 +211,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
             PrintUtils.openCashBox()
 
         }
+        viewBinding.btnLabelSetting.setOnClickListener { openTagPop() }
         viewBinding.btnLockScreen.setOnClickListener {
             //锁屏
             MockLockScreenFragment.newInstance().show(supportFragmentManager, "mockLockScreen")
@@ -336,7 +338,20 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
 
     fun checkAgreement() {
         viewModel?.agreementStatus()
-        viewModel?.signInfo?.observe(this, Observer<SignInfoParent> { })
+        viewModel?.signInfo?.observe(this, Observer<SignInfoParent> {
+            // An unsigned agreement is shown until the user accepts it; signing goes on as agreementSigned.
+            if ("1" == it.sign_info.signed) {
+                initHomeCates()
+            } else {
+                CommonDialogView.showAgreement(true, object : CommonDialogView.DialogClickListener {
+                    override fun doCancel() {}
+
+                    override fun doConfirm() {
+                        viewModel?.agreement()
+                    }
+                })
+            }
+        })
 
         viewModel?.agreementSigned?.observe(this, Observer {
             if (it) {
@@ -397,7 +412,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         leftMenuAdapter.itemClick = (object : ItemClick {
 
             override fun select(position: Int, menu: MenuDB) {
-                viewModel?.selectMenu(menu)
+                selectMenu(menu)
             }
         })
 
@@ -474,6 +489,12 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         })
     }
 
+    /** Closes the open sub-menu, then opens the stored sub-menu of [menu], or its screen if it has none. */
+    private fun selectMenu(menu: MenuDB) {
+        viewModel?.subMenus?.value = listOf()
+        viewModel?.let { SelectMenuCoroutine(it, menu, mutableListOf())() }
+    }
+
     private fun dismissSubMenu() {
         subMenuWindow?.dismiss()
     }
@@ -495,7 +516,7 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
         adapter.setDataList(menus)
         adapter.itemClick = (object : OnItemClickListener<MenuDB> {
             override fun onItemClick(data: MenuDB, position: Int) {
-                viewModel?.selectMenu(data)
+                selectMenu(data)
             }
 
             override fun onItemLongClick(data: MenuDB, position: Int): Boolean {

@@ -128,13 +128,22 @@ public final class AppRun {
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             step();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = nextIntent();
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
+    }
+
+    /** The next activity intent the app has started (not yet followed), or null; permission dialogs are skipped. */
+    public static Intent nextIntent() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
     }
 
     /** Runs the main looper until it and the app's background work have been quiet for a while. */

@@ -1,0 +1,207 @@
+package com.selvizo.tobacco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.NewInventoryActivity;
+import com.selvizo.tobacco.activity.TobaccoInventoryLoginActivity;
+import com.selvizo.tobacco.activity.web.WebviewActivity;
+import com.selvizo.tobacco.activity.web.client.ReWebViewClient;
+import com.selvizo.tobacco.bean.MsgBean;
+import com.selvizo.tobacco.db.UserLogic;
+import com.selvizo.tobacco.fragment.dialog.StaffHandoverCheckDialog;
+import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.home.MockLockScreenFragment;
+import com.selvizo.tobacco.message.HomeMessageAdapter;
+import com.selvizo.tobacco.utils.SystemStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start area's jobs (login, home, data sync, web page), each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class HomeJobsTest {
+
+    /** Job 2: a staff login shows the staff at home; the tobacco login of the stock menu opens the tobacco stock-take. */
+    @Test
+    public void staffAndTobaccoLogin() {
+        LoginActivity login = AppRun.login();
+        AppRun.logIn(login, AppRun.SHOP, "111111", "001");
+        HomeActivity home = AppRun.next(login, HomeActivity.class);
+        assertEquals("张三", ((TextView) home.findViewById(R.id.staff_name)).getText().toString());
+        home.findViewById(R.id.btn_handover).performClick();
+        AppRun.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("StaffHandoverCheckDialog") instanceof StaffHandoverCheckDialog);
+
+        menu(home, R.string.menu_inventory);
+        clickSubMenu(home, "卷烟盘点");
+        TobaccoInventoryLoginActivity tobacco = AppRun.next(home, TobaccoInventoryLoginActivity.class);
+        ((EditText) tobacco.findViewById(R.id.et_account)).setText("yc001");
+        ((EditText) tobacco.findViewById(R.id.et_content)).setText("123456");
+        tobacco.findViewById(R.id.btn_login).performClick();
+        AppRun.idle();
+        Intent stockTake = AppRun.nextIntent();
+        assertEquals(NewInventoryActivity.class.getName(), stockTake.getComponent().getClassName());
+        assertEquals("1", stockTake.getStringExtra("extra_tobacco"));
+        assertTrue(tobacco.isFinishing());
+    }
+
+    /** Job 3: an unsigned agreement is accepted; the left menu opens its sub-menu or its page, labels pop up, the lock screen covers and lifts. */
+    @Test
+    public void homeAgreementMenusLabelsAndLockScreen() {
+        HomeActivity home = AppRun.home();
+        if ("0".equals(home.viewModel.getSignInfo().getValue().getSign_info().getSigned())) {
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            agreement.findViewById(R.id.agreement_check).performClick();
+            agreement.findViewById(R.id.btn_confirm).performClick();
+            assertEquals(home.getString(R.string.agreement_succ), toast());
+            assertFalse(agreement.isShowing());
+        }
+        menu(home, R.string.menu_tobacco);
+        assertEquals(List.of("库存控制", "库存调拨", "确认入库", home.getString(R.string.to_stock_history)), subMenu());
+
+        menu(home, R.string.menu_order);
+        clickSubMenu(home, home.getString(R.string.order_fail));
+        assertEquals("com.selvizo.tobacco.activity.OrderErrorActivity", AppRun.nextIntent().getComponent().getClassName());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        home.findViewById(R.id.btn_label_setting).performClick();
+        AppRun.idle();
+        PopupWindow labels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(labels.isShowing());
+        assertNotNull(labels.getContentView().findViewById(R.id.rv_tag_list));
+
+        home.findViewById(R.id.btn_lock_screen).performClick();
+        AppRun.idle();
+        MockLockScreenFragment lock = (MockLockScreenFragment) home.getSupportFragmentManager().findFragmentByTag("mockLockScreen");
+        lock.requireView().performClick();
+        AppRun.idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("mockLockScreen"));
+    }
+
+    /** Job 19: the sync run by MonitorWorker fills the database with the shop's goods. */
+    @Test
+    public void dataSyncFillsTheDatabase() throws Exception {
+        HomeActivity home = AppRun.home();
+        String cust = UserLogic.getCustUUID();
+        assertEquals("可口可乐330ml", DatabaseHelper.getInstance(home).goodDao().findGoodByBitcode(cust, "6902538006100").get(0).getGoods_name());
+        assertFalse(DatabaseHelper.getInstance(home).cateDao().findAll(cust).isEmpty());
+        List<WorkInfo> monitor = WorkManager.getInstance(home).getWorkInfosForUniqueWork("MonitorWorker").get();
+        assertEquals(WorkInfo.State.ENQUEUED, monitor.get(0).getState());
+    }
+
+    /** Job 20: a message opens its page in the web view; the message is read. */
+    @Test
+    public void messageOpensItsWebPage() {
+        HomeActivity home = AppRun.home();
+        RecyclerView messages = home.findViewById(R.id.rv_message);
+        MsgBean message = ((HomeMessageAdapter) messages.getAdapter()).getDataList().get(0);
+        messages.getChildAt(0).performClick();
+        AppRun.idle();
+        assertEquals(View.GONE, messages.getChildAt(0).findViewById(R.id.iv_msg_unread).getVisibility());
+        WebviewActivity web = AppRun.next(home, WebviewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals(message.getMsg_content(), shadowOf(view).getLastLoadedUrl());
+        ReWebViewClient client = (ReWebViewClient) shadowOf(view).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://retail.example/h5/next.html"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:13800000001"));
+        assertEquals(Intent.ACTION_VIEW, AppRun.nextIntent().getAction());
+    }
+
+    /** Login refusals: empty fields, a missing staff code, a wrong password, a stopped staff. */
+    @Test
+    public void loginRefusals() {
+        LoginActivity login = AppRun.login();
+        AppRun.logIn(login, AppRun.SHOP, "", null);
+        assertEquals(login.getString(R.string.login_empty), toast());
+        AppRun.logIn(login, AppRun.SHOP, "111111", "");
+        assertEquals(login.getString(R.string.login_empty2), toast());
+        AppRun.logIn(login, AppRun.SHOP, "bad", null);
+        AppRun.idle();
+        assertEquals("账号或密码错误", toast());
+        AppRun.logIn(login, AppRun.SHOP, "222222", "002");
+        AppRun.idle();
+        assertEquals("该员工已停用", toast());
+        assertNull(AppRun.nextIntent());
+    }
+
+    /** Offline, only the credentials stored by the last online login let a user in. */
+    @Test
+    public void offlineLoginUsesStoredCredentials() {
+        LoginActivity login = AppRun.login();
+        login.findViewById(R.id.login_remember).performClick();
+        AppRun.logIn(login, AppRun.SHOP, AppRun.PASSWORD, null);
+        AppRun.next(login, HomeActivity.class);
+        login = AppRun.login();
+        SystemStatus.net_status_ok = false;
+        AppRun.logIn(login, AppRun.SHOP, "654321", null);
+        AppRun.idle();
+        assertEquals(login.getString(R.string.login_error), toast());
+        AppRun.logIn(login, AppRun.SHOP, AppRun.PASSWORD, null);
+        AppRun.next(login, HomeActivity.class);
+    }
+
+    private static void menu(HomeActivity home, int name) {
+        RecyclerView menus = home.findViewById(R.id.rv_left_menu);
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            View item = menus.getChildAt(i);
+            if (home.getString(name).contentEquals(((TextView) item.findViewById(R.id.tv_menu_text)).getText())) {
+                item.performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu " + home.getString(name));
+    }
+
+    /** The names in the open sub-menu. */
+    private static List<String> subMenu() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        RecyclerView list = window.getContentView().findViewById(R.id.rv_sub_menu);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_sub_menu)).getText().toString().trim());
+        }
+        return names;
+    }
+
+    private static void clickSubMenu(HomeActivity home, String name) {
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_sub_menu);
+        list.getChildAt(subMenu().indexOf(name)).findViewById(R.id.tv_sub_menu).performClick();
+        AppRun.idle();
+    }
+
+    private static String toast() {
+        AppRun.idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+}
