@@ -128,7 +128,10 @@ public final class AppRun {
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             step();
-            next = nextIntent();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // the host's own screen, such as the permission dialog
+            }
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
