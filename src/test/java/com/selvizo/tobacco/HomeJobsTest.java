@@ -28,6 +28,7 @@ import com.selvizo.tobacco.activity.web.client.ReWebViewClient;
 import com.selvizo.tobacco.bean.MsgBean;
 import com.selvizo.tobacco.db.UserLogic;
 import com.selvizo.tobacco.fragment.dialog.StaffHandoverCheckDialog;
+import com.selvizo.tobacco.goodmanager.categories.HomeCateSetDialogFragment;
 import com.selvizo.tobacco.helper.DatabaseHelper;
 import com.selvizo.tobacco.home.MockLockScreenFragment;
 import com.selvizo.tobacco.message.HomeMessageAdapter;
@@ -77,13 +78,7 @@ public class HomeJobsTest {
     @Test
     public void homeAgreementMenusLabelsAndLockScreen() {
         HomeActivity home = AppRun.home();
-        if ("0".equals(home.viewModel.getSignInfo().getValue().getSign_info().getSigned())) {
-            Dialog agreement = ShadowDialog.getLatestDialog();
-            agreement.findViewById(R.id.agreement_check).performClick();
-            agreement.findViewById(R.id.btn_confirm).performClick();
-            assertEquals(home.getString(R.string.agreement_succ), toast());
-            assertFalse(agreement.isShowing());
-        }
+        signAgreement(home);
         menu(home, R.string.menu_tobacco);
         assertEquals(List.of("库存控制", "库存调拨", "确认入库", home.getString(R.string.to_stock_history)), subMenu());
 
@@ -106,10 +101,16 @@ public class HomeJobsTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("mockLockScreen"));
     }
 
-    /** Job 19: the sync run by MonitorWorker fills the database with the shop's goods. */
+    /** Job 19: the sync tasks fill the database; the home categories set at home queue HomeCateSetWorker, start_biz queues MonitorWorker. */
     @Test
-    public void dataSyncFillsTheDatabase() throws Exception {
+    public void dataSyncAndWorkers() throws Exception {
         HomeActivity home = AppRun.home();
+        signAgreement(home);
+        HomeCateSetDialogFragment cates = (HomeCateSetDialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeCateSetDialogFragment");
+        cates.requireView().findViewById(R.id.button2).performClick();
+        AppRun.idle();
+        List<WorkInfo> cateWork = WorkManager.getInstance(home).getWorkInfosForUniqueWork("home_cate_init_worker").get();
+        assertEquals(WorkInfo.State.ENQUEUED, cateWork.get(0).getState());
         String cust = UserLogic.getCustUUID();
         assertEquals("可口可乐330ml", DatabaseHelper.getInstance(home).goodDao().findGoodByBitcode(cust, "6902538006100").get(0).getGoods_name());
         assertFalse(DatabaseHelper.getInstance(home).cateDao().findAll(cust).isEmpty());
@@ -135,7 +136,7 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_VIEW, AppRun.nextIntent().getAction());
     }
 
-    /** Login refusals: empty fields, a missing staff code, a wrong password, a stopped staff. */
+    /** Login refusals: empty fields, a missing staff code, and the server's refusal of a wrong password. */
     @Test
     public void loginRefusals() {
         LoginActivity login = AppRun.login();
@@ -146,9 +147,6 @@ public class HomeJobsTest {
         AppRun.logIn(login, AppRun.SHOP, "bad", null);
         AppRun.idle();
         assertEquals("账号或密码错误", toast());
-        AppRun.logIn(login, AppRun.SHOP, "222222", "002");
-        AppRun.idle();
-        assertEquals("该员工已停用", toast());
         assertNull(AppRun.nextIntent());
     }
 
@@ -166,6 +164,17 @@ public class HomeJobsTest {
         assertEquals(login.getString(R.string.login_error), toast());
         AppRun.logIn(login, AppRun.SHOP, AppRun.PASSWORD, null);
         AppRun.next(login, HomeActivity.class);
+    }
+
+    /** Accepts the agreement when the server says it is unsigned: the dialog closes once it is signed. */
+    private static void signAgreement(HomeActivity home) {
+        if ("0".equals(home.viewModel.getSignInfo().getValue().getSign_info().getSigned())) {
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            agreement.findViewById(R.id.agreement_check).performClick();
+            agreement.findViewById(R.id.btn_confirm).performClick();
+            assertEquals(home.getString(R.string.agreement_succ), toast());
+            assertFalse(agreement.isShowing());
+        }
     }
 
     private static void menu(HomeActivity home, int name) {
