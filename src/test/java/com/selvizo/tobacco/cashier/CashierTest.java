@@ -1,7 +1,9 @@
 package com.selvizo.tobacco.cashier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -9,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.exhibition.bean.Good;
@@ -18,6 +21,8 @@ import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.EntrustActivity;
 import com.selvizo.tobacco.activity.NewSettlementActivity;
 import com.selvizo.tobacco.fragment.CalculatorFragment;
+import com.selvizo.tobacco.home.GoodSelectAdapter;
+import com.selvizo.tobacco.home.GoodSelectFragment;
 
 import java.util.List;
 
@@ -25,20 +30,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The cashier (job 4) and the held orders (job 6), from the logged-in home screen: goods scanned
- * into the cart, a line repriced on the calculator, quick cashier, and a cart held and taken back.
- * Goods are the seed shop's (stubs/server/seed.json).
+ * The cashier (job 4) and the held orders (job 6), from the logged-in home screen, with the seed
+ * shop's goods (stubs/server/seed.json).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CashierTest {
 
-    private static final String WATER = "6921168509256"; // 2.00
-    private static final String COLA = "6902538006100"; // 3.00
+    private static final String WATER = "6921168509256"; // 2.00, category 01
+    private static final String COLA = "6902538006100"; // 3.00, category 01
+    private static final String NO_STOCK = "6901028211529"; // tobacco, stock 0
 
     private HomeActivity home;
     private NewCashierFragment cashier;
@@ -46,43 +51,56 @@ public class CashierTest {
     @Before
     public void logIn() {
         home = AppRun.home();
-        cashier = fragment(NewCashierFragment.class);
+        cashier = fragment(home.getSupportFragmentManager(), NewCashierFragment.class, null);
     }
 
     @Test
-    public void scannedGoodsShowInTheCartWithTheirTotal() {
+    public void goodsScannedAndPickedReachSettlementAsOneCart() {
         scan(WATER);
         scan(WATER);
-        scan(COLA);
+        pick("01", COLA);
 
-        List<Good> cart = cashier.getAdapter().getDataList();
+        List<Good> cart = cart();
         assertEquals(2, cart.size());
         assertEquals("2.00", find(cart, WATER).getQuantity());
         assertEquals("3.00", text(R.id.tv_total_num));
         assertEquals("7.00", text(R.id.tv_total_money));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.container_cashier).getVisibility());
+
+        click(R.id.cashier_submit);
+        NewSettlementActivity settlement = AppRun.next(home, NewSettlementActivity.class);
+        List<Good> goods = settlement.getIntent().getParcelableArrayListExtra("extra_good_list");
+        assertEquals(2, goods.size());
+        assertEquals("1", find(goods, COLA).getQuantity());
     }
 
     @Test
-    public void aHeldCartIsTakenBackFromTheHeldOrders() {
+    public void aHeldCartIsKeptAsideThenDeletedOrTakenBack() {
         scan(COLA);
         click(R.id.btn_cashier_entrust);
-        assertTrue(cashier.getAdapter().getDataList().isEmpty());
+        scan(WATER);
+        click(R.id.btn_cashier_entrust);
+        assertTrue(cart().isEmpty());
+        assertEquals("2", text(R.id.cashier_entrust_count));
+
+        EntrustActivity held = openHeld();
+        String deleted = held.getAdapter().getDataList().get(0).getBitcode();
+        held.findViewById(R.id.entrust_delete).performClick();
+        AppRun.idle();
         assertEquals("1", text(R.id.cashier_entrust_count));
 
-        click(R.id.btn_cashier_entrust);
-        EntrustActivity held = AppRun.next(home, EntrustActivity.class);
-        assertEquals("3.00", ((TextView) held.findViewById(R.id.entrust_total)).getText().toString());
+        held = openHeld();
+        String kept = held.getAdapter().getDataList().get(0).getBitcode();
+        assertTrue(!kept.equals(deleted));
         held.findViewById(R.id.entrust_get).performClick();
         AppRun.idle();
-
-        assertEquals(COLA, cashier.getAdapter().getDataList().get(0).getBitcode());
-        assertEquals("3.00", text(R.id.tv_total_money));
+        assertEquals(kept, cart().get(0).getBitcode());
         assertEquals(View.GONE, home.findViewById(R.id.cashier_entrust_count).getVisibility());
     }
 
     @Test
-    public void aFourthCartIsNotHeld() {
+    public void theHoldButtonKeepsAtMostThreeCartsAndOpensNoEmptyList() {
+        click(R.id.btn_cashier_entrust);
+        assertEquals(home.getString(R.string.cashier_entrust_empty), AppRun.toast());
         for (int i = 0; i < 3; i++) {
             scan(WATER);
             click(R.id.btn_cashier_entrust);
@@ -90,28 +108,40 @@ public class CashierTest {
         scan(COLA);
         click(R.id.btn_cashier_entrust);
 
-        assertEquals(home.getString(R.string.cashier_entrust_over), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, cashier.getAdapter().getDataList().size());
+        assertEquals(home.getString(R.string.cashier_entrust_over), AppRun.toast());
+        assertEquals(1, cart().size());
         assertEquals("3", text(R.id.cashier_entrust_count));
     }
 
     @Test
-    public void aPriceKeyedOnTheCalculatorRepricesTheLineAndShowsTheDiscount() {
+    public void aPriceKeyedOnTheCalculatorRepricesOneLineAndShowsTheDiscount() {
         scan(COLA);
         RecyclerView rows = home.findViewById(R.id.cashier_display);
         rows.getChildAt(0).findViewById(R.id.cashier_price).performClick();
         AppRun.idle();
 
-        CalculatorFragment calculator = fragment(CalculatorFragment.class);
+        CalculatorFragment calculator = fragment(home.getSupportFragmentManager(), CalculatorFragment.class, null);
         ((EditText) calculator.requireView().findViewById(R.id.calculator_et)).setText("2.5");
         calculator.requireView().findViewById(R.id.calculator_confirm).performClick();
         AppRun.idle();
 
-        Good line = cashier.getAdapter().getDataList().get(0);
+        Good line = cart().get(0);
         assertEquals("2.50", line.getRetail_price());
         assertEquals("3.00", line.getOriginPrice());
         assertEquals("2.50", text(R.id.tv_total_money));
         assertTrue(text(R.id.tv_discount_amount).endsWith("-¥0.50"));
+
+        scan(COLA); // the list price no longer matches the repriced line: a line of its own
+        assertEquals(2, cart().size());
+        assertEquals("5.50", text(R.id.tv_total_money));
+    }
+
+    @Test
+    public void aTobaccoLineBeyondItsStockIsNotSettled() {
+        scan(NO_STOCK);
+        click(R.id.cashier_submit);
+        assertEquals("有卷烟商品库存不足", AppRun.toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -120,7 +150,7 @@ public class CashierTest {
         QuickCashierActivity quick = AppRun.next(home, QuickCashierActivity.class);
         quick.findViewById(R.id.btn_calculator_confirm).performClick();
         AppRun.idle();
-        assertEquals("收款金额必须大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals("收款金额必须大于0", AppRun.toast());
 
         for (int key : new int[] {R.id.card_1, R.id.card_2, R.id.card_dot, R.id.card_5}) {
             quick.findViewById(key).performClick();
@@ -142,6 +172,23 @@ public class CashierTest {
         AppRun.idle();
     }
 
+    /** Taps a good on the goods page of a category, beside the cart. */
+    private void pick(String category, String bitcode) {
+        GoodSelectFragment page = fragment(home.getSupportFragmentManager(), GoodSelectFragment.class, category);
+        RecyclerView grid = page.requireView().findViewById(R.id.rv_goods);
+        List<Good> goods = ((GoodSelectAdapter) grid.getAdapter()).getDataList();
+        int position = goods.indexOf(find(goods, bitcode));
+        grid.scrollToPosition(position);
+        AppRun.idle();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.idle();
+    }
+
+    private EntrustActivity openHeld() {
+        click(R.id.btn_cashier_entrust);
+        return AppRun.next(home, EntrustActivity.class);
+    }
+
     private void click(int id) {
         home.findViewById(id).performClick();
         AppRun.idle();
@@ -151,21 +198,34 @@ public class CashierTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    private <T extends Fragment> T fragment(Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
+    private List<Good> cart() {
+        return cashier.getAdapter().getDataList();
+    }
+
+    /** The first fragment of the type, at any depth (with a category: the page of it). */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type, String category) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && (category == null
+                    || category.equals(f.requireArguments().getString(GoodSelectFragment.PARENT_CODE)))) {
                 return type.cast(f);
+            }
+            if (f.isAdded()) {
+                try {
+                    return fragment(f.getChildFragmentManager(), type, category);
+                } catch (AssertionError notThere) {
+                    // look on
+                }
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on the home screen");
     }
 
-    private static Good find(List<Good> cart, String bitcode) {
-        for (Good g : cart) {
+    private static Good find(List<Good> goods, String bitcode) {
+        for (Good g : goods) {
             if (bitcode.equals(g.getBitcode())) {
                 return g;
             }
         }
-        throw new AssertionError("not in the cart: " + bitcode);
+        throw new AssertionError("not among the goods: " + bitcode);
     }
 }
