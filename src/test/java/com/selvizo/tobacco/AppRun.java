@@ -132,8 +132,8 @@ public final class AppRun {
         for (int i = 0; i < 300 && next == null; i++) {
             step();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                next = null; // the permission dialog, answered by grantPermissions
+            if (next != null && next.getComponent() == null) {
+                next = null; // the host's own screen, such as the permission dialog
             }
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
