@@ -901,13 +901,13 @@ def scan(p, _):
     if g:
         b = base(s, g)
         fam = [b] + [x for x in s["goods"].values() if x.get("base_goods_isn") == b["goods_isn"] and x is not b]
-        return {"status": "1", "goods_info": good_out(s, g), "associate_goods_infos": [good_out(s, x) for x in fam]}
+        return {"status": "1", "goods_info": good_out(s, g), "associat_goods_infos": [good_out(s, x) for x in fam]}
     # Not in the shop: a product of the public catalogue comes back as a template to add (status 2).
     blank = {k: [] if isinstance(v, list) else None if v is None else "" for k, v in good_out(s, next(iter(s["goods"].values())), False).items()}
     lib = next((x for x in s["catalog"] if x["bitcode"] == code), None)
     if lib:
-        return {"status": "2", "goods_info": dict(blank, **lib, is_tobacco="0", is_active="1", pack_model="0"), "associate_goods_infos": []}
-    return {"status": "0", "goods_info": blank, "associate_goods_infos": []}
+        return {"status": "2", "goods_info": dict(blank, **lib, is_tobacco="0", is_active="1", pack_model="0"), "associat_goods_infos": []}
+    return {"status": "0", "goods_info": dict(blank, is_tobacco="0"), "associat_goods_infos": []}
 
 
 @api("NG0A", "NG0E")

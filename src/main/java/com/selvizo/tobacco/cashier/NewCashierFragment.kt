@@ -113,8 +113,8 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     var mCouponOrderInfo:CouponInfoBeanRes? = null
     var initialDelay = 0L
     var goodsList = arrayListOf<GoodsInfoReq>()
-    private val mMemberOpreationGroupStatus by lazy { PreferencesHelper.find("member_operation_group_status", "0") }
-    private val mCustMemberOpreationStatus by lazy { PreferencesHelper.find("cust_member_operation_status", "0") }
+    private val mMemberOpreationGroupStatus by lazy(MemberOpreationGroupStatus)
+    private val mCustMemberOpreationStatus by lazy(CustMemberOpreationStatus)
 
     override fun onCreate(): Int =R.layout.fragment_home_cashier
 
@@ -507,7 +507,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
                         mHandler.postDelayed(updateRun,1000)
                         container_cashier.visible()
                         viewBinding.cashierEmpty.gone()
-                    }, Consumer<Throwable> { })
+                    }, CalculatorErrorConsumer)
         }
         LogUtil.debug("时间6:" + System.currentTimeMillis())
         updateCount()

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.selvizo.tobacco.HomeActivity;
 import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.EntrustActivity;
 import com.selvizo.tobacco.activity.NewSettlementActivity;
+import com.selvizo.tobacco.databinding.ActivityQuickAddGoodsBinding;
 import com.selvizo.tobacco.fragment.CalculatorFragment;
 import com.selvizo.tobacco.home.GoodSelectAdapter;
 import com.selvizo.tobacco.home.GoodSelectFragment;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The cashier (job 4) and the held orders (job 6), from the logged-in home screen, with the seed
@@ -43,6 +47,8 @@ public class CashierTest {
 
     private static final String WATER = "6921168509256"; // 2.00, category 01
     private static final String COLA = "6902538006100"; // 3.00, category 01
+    /** A code in no shop nor catalogue, new on each run (the server stand-in outlives a test). */
+    private static final String NEW_CODE = String.valueOf(System.currentTimeMillis());
     private static final String NO_STOCK = "6901028211529"; // tobacco, stock 0
 
     private HomeActivity home;
@@ -57,8 +63,8 @@ public class CashierTest {
     @Test
     public void goodsScannedAndPickedReachSettlementAsOneCart() {
         scan(WATER);
-        scan(WATER);
-        pick("01", COLA);
+        scan("可乐"); // a search by name
+        pick("01", WATER);
 
         List<Good> cart = cart();
         assertEquals(2, cart.size());
@@ -142,6 +148,28 @@ public class CashierTest {
         click(R.id.cashier_submit);
         assertEquals("有卷烟商品库存不足", AppRun.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnknownBarcodeIsAddedAsANewGoodOnceItsFormIsComplete() {
+        scan(NEW_CODE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        QuickAddGoodsActivity add = AppRun.next(home, QuickAddGoodsActivity.class);
+        ActivityQuickAddGoodsBinding form =
+                DataBindingUtil.findBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(NEW_CODE, form.goodCode.getEtContent());
+        form.btnConfirm.performClick();
+        assertEquals("请完整填写必填项", AppRun.toast());
+
+        form.goodName.setEtContent("苏打饼干");
+        form.tvGoodsBuyPrice.setEtContent("3.00");
+        form.tvGoodsRetailPrice.setEtContent("4.50");
+        form.btnConfirm.performClick();
+        for (int i = 0; i < 5 && cart().isEmpty(); i++) {
+            AppRun.idle();
+        }
+        assertEquals(NEW_CODE, cart().get(0).getBitcode());
+        assertEquals("4.50", text(R.id.tv_total_money));
     }
 
     @Test
