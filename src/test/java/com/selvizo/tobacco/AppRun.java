@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app as a user does, for the job tests: the server stand-in, the launcher with its
@@ -148,6 +149,12 @@ public final class AppRun {
             quiet = RX_RUNNING.get() > 0 || executorBusy() || !main.isIdle() ? 0 : quiet + 1;
         }
         main.idle();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry it in their own TextView), or null. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView()).getText().toString();
     }
 
     /** Waits until each sync task run at start has run once and its work is done. */

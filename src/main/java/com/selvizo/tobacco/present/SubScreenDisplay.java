@@ -31,6 +31,7 @@ import com.selvizo.exhibition.bean.ScreenQrCodeH5;
 import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.adapter.ShopQrCodeAdapter;
 import com.selvizo.tobacco.adapter.SubScreenGoodsListAdapter;
+import com.selvizo.tobacco.base.Basic;
 import com.selvizo.tobacco.bean.BannerBean;
 import com.selvizo.tobacco.bean.db.ShopQrcodeDB;
 import com.selvizo.tobacco.bean.eventbus.AnyEventType;
@@ -78,6 +79,7 @@ public class SubScreenDisplay extends BasePresentation {
     public SubScreenDisplay(Context outerContext, Display display) {
         super(outerContext, display);
         context = outerContext;
+        Basic.setSubScreenDisplay(this);
     }
 
     private final Context context;

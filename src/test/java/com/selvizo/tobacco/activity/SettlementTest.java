@@ -1,0 +1,198 @@
+package com.selvizo.tobacco.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.exhibition.bean.OrderTotalDB;
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.base.Basic;
+import com.selvizo.tobacco.datasync.DataSync;
+import com.selvizo.tobacco.db.UserLogic;
+import com.selvizo.tobacco.helper.SettingDataHelper;
+import com.selvizo.tobacco.model.service.OrderService;
+import com.selvizo.tobacco.utils.JsonUtil;
+import com.selvizo.tobacco.utils.SharePreUtil;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import woyou.aidlservice.jiuiv5.WoyouPrinterService;
+
+/**
+ * Settlement and payment (job 5), receipts and the cash drawer (job 17) and the customer display
+ * (job 18), from the logged-in home screen through the cashier's hand-over, on a Sunmi T2 till
+ * (its printer stand-in records what it printed). Goods are the seed shop's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class SettlementTest {
+
+    private static final String WATER = "6921168509256"; // 2.00
+    private static final String COLA = "6902538006100"; // 3.00
+
+    private HomeActivity home;
+
+    @Before
+    public void sunmiTill() {
+        ShadowBuild.setModel("T2");
+        Intent intent = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
+                Robolectric.setupService(WoyouPrinterService.class).onBind(intent));
+    }
+
+    /** The customer display outlives a test's home screen: close it, as HomeActivity.onDestroy does. */
+    @After
+    public void closeDisplay() {
+        if (Basic.getSubScreenDisplay() != null) {
+            Basic.getSubScreenDisplay().dismissAll();
+            Basic.setSubScreenDisplay(null);
+        }
+    }
+
+    @Test
+    public void aCashSaleGivesChangeIsSavedAndUploaded() {
+        NewSettlementActivity settle = settle();
+        keys(settle, R.id.card_1, R.id.card_0);
+        assertEquals("5.00", text(settle, R.id.settlement_trans));
+        String bill = settle.getBill_code();
+        click(settle, R.id.btn_calculator_confirm);
+
+        assertEquals("现金支付成功", AppRun.toast());
+        assertTrue(settle.isFinishing());
+        OrderTotalDB order = OrderService.findOrder(UserLogic.getCustUUID(), bill);
+        assertEquals("CASH", order.getPay().getFund_channel());
+        assertEquals("10.00", order.getPay().getPay());
+        assertEquals("5.00", order.getPay().getTrans());
+        DataSync.runImmediately("SyncSaleTask", "biz"); // the sale sync's next cycle, at its next tick
+        String received = "";
+        for (int i = 0; i < 20 && received.isEmpty(); i++) {
+            AppRun.idle();
+            received = OrderService.findOrder(UserLogic.getCustUUID(), bill).getOrder().getReceive_uuid();
+        }
+        assertFalse(received.isEmpty());
+    }
+
+    @Test
+    public void aCashSalePrintsTheReceiptAndOpensTheDrawer() {
+        String settings = JsonUtil.toJson(SettingDataHelper.INSTANCE.getDefaultWorkSet(RuntimeEnvironment.getApplication()));
+        SharePreUtil.putString(RuntimeEnvironment.getApplication(), "WORK_SET_PARAM",
+                settings.replaceFirst("(\"ticket\":\\{\"code\":\")0", "$11"));
+        NewSettlementActivity settle = settle();
+        WoyouPrinterService.PRINTED.clear();
+        int opened = WoyouPrinterService.drawerOpenings;
+        keys(settle, R.id.card_plus_10);
+        click(settle, R.id.btn_calculator_confirm);
+
+        assertEquals(opened + 1, WoyouPrinterService.drawerOpenings);
+        String receipt = String.join("", WoyouPrinterService.PRINTED);
+        assertTrue(receipt, receipt.contains("[barcode " + settle.getBill_code() + "]"));
+        assertTrue(receipt, receipt.contains(home.getString(R.string.received_amount_tag) + "10 "
+                + home.getString(R.string.change_amount_tag) + "5.00"));
+        assertTrue(receipt, receipt.endsWith("[cut]"));
+    }
+
+    @Test
+    public void theCustomerDisplayShowsTheCartTheAmountDueAndThePayCode() {
+        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL);
+        DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
+        shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        NewSettlementActivity settle = settle();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the cashier hands the cart to the display 1.5 s after settling
+        View display = Basic.getSubScreenDisplay().getWindow().getDecorView();
+        assertEquals(View.GONE, display.findViewById(R.id.welcome_rl).getVisibility());
+        assertEquals(2, ((RecyclerView) display.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("5.00", ((TextView) display.findViewById(R.id.tv_total_money)).getText().toString());
+
+        click(settle, R.id.sale_poly);
+        click(settle, R.id.poly_pay_switch);
+        assertEquals(View.VISIBLE, display.findViewById(R.id.sub_qrcode_parent).getVisibility());
+        assertEquals(View.GONE, display.findViewById(R.id.sub_cashier_parent).getVisibility());
+    }
+
+    @Test
+    public void aScannedWalletCodePaysThroughTheServerAndABadOneIsRefused() throws InterruptedException {
+        NewSettlementActivity settle = settle();
+        click(settle, R.id.sale_poly);
+        scanPayCode(settle, "99123456789012345678");
+        assertEquals("条码不合法", AppRun.toast());
+
+        String bill = settle.getBill_code();
+        scanPayCode(settle, "134567890123456789");
+        assertEquals("条码不合法", AppRun.toast()); // a second scan within 2.5 s is ignored
+        Thread.sleep(2600); // the app reads the wall clock
+        scanPayCode(settle, "134567890123456789");
+        assertEquals("聚合支付成功", AppRun.toast());
+        OrderTotalDB order = OrderService.findOrder(UserLogic.getCustUUID(), bill);
+        assertEquals("RTLWECHATPAY", order.getPay().getFund_channel());
+        assertEquals("5.00", order.getPay().getAmount());
+    }
+
+    /** Home, two goods scanned into the cart, settle: the settlement screen for 5.00. */
+    private NewSettlementActivity settle() {
+        home = AppRun.home();
+        for (String code : new String[] {WATER, COLA}) {
+            EditText field = home.findViewById(R.id.cashier_scan);
+            field.setText(code);
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            AppRun.idle();
+        }
+        home.findViewById(R.id.cashier_submit).performClick();
+        NewSettlementActivity settle = AppRun.next(home, NewSettlementActivity.class);
+        assertEquals("5.00", text(settle, R.id.settlement_origin));
+        return settle;
+    }
+
+    private static void scanPayCode(Activity activity, String code) {
+        for (char c : code.toCharArray()) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (c - '0')));
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRun.idle();
+    }
+
+    private static void keys(Activity activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+        AppRun.idle();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
