@@ -640,7 +640,8 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                 findViewById<ImageView>(R.id.price_del) -> {
                     viewModel?.onPriceDelClick()
                 }
-                findViewById<Button>(R.id.price_calculator_confirm) -> {
+                // The panel's views are looked up on the activity, not on the clicked button.
+                findViewById<Button>(R.id.price_calculator_confirm) -> with(this@NewSettlementActivity) {
                     when (findViewById<RadioGroup>(R.id.settlement_price_select).checkedRadioButtonId) {
                         // For both the price mode and the amount-off mode, the new price must be
                         // above 0 and not above originalTotal.

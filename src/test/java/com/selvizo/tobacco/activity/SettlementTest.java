@@ -157,6 +157,29 @@ public class SettlementTest {
         assertEquals("5.00", order.getPay().getAmount());
     }
 
+    @Test
+    public void aDiscountAndRoundingLowerTheAmountPaidAndAPriceAboveTheOriginalIsRefused() {
+        NewSettlementActivity settle = settle();
+        click(settle, R.id.settlement_price_select_all);
+        assertEquals(View.VISIBLE, settle.findViewById(R.id.settlement_price_parent).getVisibility());
+        keys(settle, R.id.price_6, R.id.price_calculator_confirm);
+        assertEquals("折扣率必须在0~1的区间内", AppRun.toast());
+        assertEquals("5.00", text(settle, R.id.settlement_result));
+
+        click(settle, R.id.settlement_price_select_discount);
+        keys(settle, R.id.price_plus_10, R.id.price_calculator_confirm); // 9折
+        assertEquals("4.50", text(settle, R.id.settlement_result));
+        assertTrue(text(settle, R.id.settlement_price_all).endsWith("-¥0.50"));
+        click(settle, R.id.settlement_reduce_horn); // wipe to whole yuan
+        assertEquals("4.00", text(settle, R.id.settlement_result));
+
+        String bill = settle.getBill_code();
+        click(settle, R.id.btn_calculator_confirm);
+        OrderTotalDB order = OrderService.findOrder(UserLogic.getCustUUID(), bill);
+        assertEquals("4.00", order.getPay().getAmount());
+        assertEquals("0.50", order.getPay().getZero());
+    }
+
     /** Home, two goods scanned into the cart, settle: the settlement screen for 5.00. */
     private NewSettlementActivity settle() {
         home = AppRun.home();
