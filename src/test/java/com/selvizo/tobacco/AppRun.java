@@ -168,6 +168,12 @@ public final class AppRun {
         main.idle();
     }
 
+    /** The text of the last toast shown (the app's toasts carry it in their own TextView), or null. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView()).getText().toString();
+    }
+
     /** Waits until each sync task run at start has run once and its work is done. */
     private static void awaitSync() {
         for (String task : SYNC_AT_START) {
