@@ -960,9 +960,10 @@ def import_goods(p, _):
             if row.get("stock_quantity") not in (None, ""):
                 set_stock(s, g, row["stock_quantity"], "批量导入")
             done += 1
-        except Refused as e:
-            failed.append("%s：%s" % (row.get("bitcode") or row.get("goods_name"), e))
-    s["imports"][key] = {"is_import": "1", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
+        except Refused:
+            failed.append(row.get("bitcode") or row.get("goods_name"))  # the app matches failures by bitcode
+    # The rows are saved above, so the task is finished ("2") when the app first asks.
+    s["imports"][key] = {"is_import": "2", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
     return {"key": key}
 
 

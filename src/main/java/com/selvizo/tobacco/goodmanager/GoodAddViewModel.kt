@@ -414,7 +414,7 @@ class GoodAddViewModel : BaseViewModel() {
                 } else {
                     val retailPrice: String = PriceFormatUtil.getMinPrice(changedGood.retail_price)
                     if (!TextUtils.isEmpty(retailPrice)) {
-                        val result = BigDecimalUtil.greaterThan(retailPrice, retailPrice)
+                        val result = BigDecimalUtil.greaterThan(changedGood.retail_min_price, retailPrice)
                         if (result) {
                             throw SerException(BaseApp.instance.getString(R.string.goods_retail_min_price_greater))
                         }
