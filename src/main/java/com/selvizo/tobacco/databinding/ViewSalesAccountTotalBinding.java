@@ -3,7 +3,6 @@ package com.selvizo.tobacco.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,52 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.selvizo.tobacco.R;
 
 /**
- * Views of R.layout.view_sales_account_total: the totals row of the sales account.
+ * R.layout.view_sales_account_total: the labels under the sales account's totals row.
  */
 public abstract class ViewSalesAccountTotalBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvGoodsBuyQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsDailySaleQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsDecQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsIncQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsLastQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsRestQuantityTotal;
-
-  @NonNull
-  public final TextView tvGoodsSaleAmountTotal;
-
-  @NonNull
-  public final TextView tvGoodsSaleProfitTotal;
-
-  @NonNull
-  public final TextView tvGoodsStockSaleRateTotal;
-
-  protected ViewSalesAccountTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvGoodsBuyQuantityTotal, TextView tvGoodsDailySaleQuantityTotal,
-      TextView tvGoodsDecQuantityTotal, TextView tvGoodsIncQuantityTotal,
-      TextView tvGoodsLastQuantityTotal, TextView tvGoodsRestQuantityTotal,
-      TextView tvGoodsSaleAmountTotal, TextView tvGoodsSaleProfitTotal,
-      TextView tvGoodsStockSaleRateTotal) {
+  protected ViewSalesAccountTotalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvGoodsBuyQuantityTotal = tvGoodsBuyQuantityTotal;
-    this.tvGoodsDailySaleQuantityTotal = tvGoodsDailySaleQuantityTotal;
-    this.tvGoodsDecQuantityTotal = tvGoodsDecQuantityTotal;
-    this.tvGoodsIncQuantityTotal = tvGoodsIncQuantityTotal;
-    this.tvGoodsLastQuantityTotal = tvGoodsLastQuantityTotal;
-    this.tvGoodsRestQuantityTotal = tvGoodsRestQuantityTotal;
-    this.tvGoodsSaleAmountTotal = tvGoodsSaleAmountTotal;
-    this.tvGoodsSaleProfitTotal = tvGoodsSaleProfitTotal;
-    this.tvGoodsStockSaleRateTotal = tvGoodsStockSaleRateTotal;
   }
 
   @NonNull

@@ -18,36 +18,17 @@ public class ViewSalesAccountTotalBindingImpl extends ViewSalesAccountTotalBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_goods_buy_quantity_total, 1);
-        sViewsWithIds.put(R.id.tv_goods_sale_amount_total, 2);
-        sViewsWithIds.put(R.id.tv_goods_sale_profit_total, 3);
-        sViewsWithIds.put(R.id.tv_goods_inc_quantity_total, 4);
-        sViewsWithIds.put(R.id.tv_goods_last_quantity_total, 5);
-        sViewsWithIds.put(R.id.tv_goods_dec_quantity_total, 6);
-        sViewsWithIds.put(R.id.tv_goods_rest_quantity_total, 7);
-        sViewsWithIds.put(R.id.tv_goods_daily_sale_quantity_total, 8);
-        sViewsWithIds.put(R.id.tv_goods_stock_sale_rate_total, 9);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewSalesAccountTotalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ViewSalesAccountTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[9]
-            );
+        super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
