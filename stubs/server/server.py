@@ -1284,7 +1284,7 @@ def order_upload(p, _):
          "member_check_type": info.get("member_check_type") or ""}
     for d in info["sale_dtl_infos"]:
         g = find_good(s, d.get("goods_isn"))
-        q = num(d.get("quantity"))
+        q = abs(num(d.get("quantity")))  # the app keeps (and sends) a return's quantities negative
         if ret:
             ol = next((l for l in orig["lines"] if l["goods_isn"] == g["goods_isn"]), None)
             must(ol is not None and num(ol["bereturn_qty"]) + q <= num(ol["quantity"]) + 1e-9, "退货数量超过可退数量：%s" % g["goods_name"])

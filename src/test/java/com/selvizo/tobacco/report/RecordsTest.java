@@ -1,0 +1,190 @@
+package com.selvizo.tobacco.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.NewSettlementActivity;
+import com.selvizo.tobacco.activity.OrderErrorActivity;
+import com.selvizo.tobacco.activity.RecordReturnActivity;
+import com.selvizo.tobacco.activity.RecordsActivity;
+import com.selvizo.tobacco.activity.RecordsDetailActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import woyou.aidlservice.jiuiv5.WoyouPrinterService;
+
+/**
+ * The records (job 7): a cash sale made at the cashier is found in the sales records, its detail
+ * shows it, and its return, made from the detail, is listed under it and leaves nothing to return;
+ * a refused pay makes a failed order instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class RecordsTest {
+
+    static final String WATER = "6921168509256"; // 2.00, bought at 1.20
+
+    @Test
+    public void aSaleIsFoundShownInDetailAndReturned() {
+        HomeActivity home = AppRun.home();
+        String bill = sell(home, WATER);
+
+        home.findViewById(R.id.cashier_return).performClick();
+        home.findViewById(R.id.btn_origin_return).performClick();
+        RecordsActivity records = AppRun.next(home, RecordsActivity.class);
+        ((EditText) records.findViewById(R.id.et_goods_qr_code)).setText(bill);
+        records.findViewById(R.id.tv_goods_query).performClick();
+        AppRun.idle();
+        View row = ((RecyclerView) records.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals(bill, text(row, R.id.record_num));
+        assertEquals("2.00", text(row, R.id.record_amount));
+
+        RecordsDetailActivity detail = detail(records, row);
+        assertEquals("订单号：" + bill, text(detail, R.id.record_id));
+        assertEquals("应付:2.00", text(detail, R.id.record_detail_cope));
+        detail.findViewById(R.id.record_return_btn).performClick();
+        RecordReturnActivity refund = AppRun.next(detail, RecordReturnActivity.class);
+        assertEquals(1, ((RecyclerView) refund.findViewById(R.id.cashier_display)).getAdapter().getItemCount());
+        refund.findViewById(R.id.cashier_return_submit).performClick();
+        for (int i = 0; i < 20 && !refund.isFinishing(); i++) { // it asks for the upload's result until the server has it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            AppRun.idle();
+        }
+        assertEquals("退货成功", toast());
+        assertTrue(refund.isFinishing());
+
+        detail = detail(records, ((RecyclerView) records.findViewById(R.id.rv_list)).getChildAt(0));
+        assertEquals("现金退款:-2.00", text(detail, R.id.record_return_detail_amount));
+        detail.findViewById(R.id.record_return_btn).performClick();
+        assertEquals("无可退货商品", toast());
+    }
+
+    /** A scan pay the gateway refuses leaves its bill among the failed orders, out of the sales records. */
+    @Test
+    public void aRefusedScanPayIsAFailedOrderNotASale() {
+        HomeActivity home = AppRun.home();
+        NewSettlementActivity settlement = settle(home, WATER);
+        settlement.findViewById(R.id.sale_alipay).performClick();
+        AppRun.idle();
+        for (char c : "990000000000000001\n".toCharArray()) { // no wallet issues pay codes starting 99
+            int key = c == '\n' ? KeyEvent.KEYCODE_ENTER : KeyEvent.KEYCODE_0 + c - '0';
+            settlement.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        AppRun.idle();
+        String bill = settlement.getBill_code();
+
+        AppRun.menu(home, "Orders", home.getString(R.string.order_fail));
+        OrderErrorActivity failed = AppRun.next(home, OrderErrorActivity.class);
+        pick(failed.findViewById(R.id.tv_goods_end_date), 0);
+        failed.findViewById(R.id.tv_order_invalid_query).performClick();
+        AppRun.idle();
+        View row = ((RecyclerView) failed.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals(bill, text(row, R.id.tv_order_num));
+        failed.finish();
+
+        home.findViewById(R.id.cashier_return).performClick();
+        home.findViewById(R.id.btn_origin_return).performClick();
+        RecordsActivity records = AppRun.next(home, RecordsActivity.class);
+        ((EditText) records.findViewById(R.id.et_goods_qr_code)).setText(bill);
+        records.findViewById(R.id.tv_goods_query).performClick();
+        AppRun.idle();
+        assertEquals(0, ((RecyclerView) records.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** Sells the goods at the home cashier for cash; returns the bill code. */
+    static String sell(HomeActivity home, String... barcodes) {
+        NewSettlementActivity settlement = settle(home, barcodes);
+        settlement.findViewById(R.id.btn_calculator_confirm).performClick();
+        AppRun.idle();
+        assertTrue("the sale was not paid", settlement.isFinishing());
+        return settlement.getBill_code();
+    }
+
+    /** Scans the goods into the home cashier and opens their settlement, on a T2 till with its printer service. */
+    static NewSettlementActivity settle(HomeActivity home, String... barcodes) {
+        ShadowBuild.setModel("T2");
+        Intent printer = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(printer,
+                new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
+                Robolectric.setupService(WoyouPrinterService.class).onBind(printer));
+        for (String code : barcodes) {
+            EditText scan = home.findViewById(R.id.cashier_scan);
+            scan.setText(code);
+            scan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            AppRun.idle();
+        }
+        home.findViewById(R.id.cashier_submit).performClick();
+        return AppRun.next(home, NewSettlementActivity.class);
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static RecordsDetailActivity detail(RecordsActivity records, View row) {
+        row.findViewById(R.id.tv_purchase_button).performClick();
+        return AppRun.next(records, RecordsDetailActivity.class);
+    }
+
+    /** Opens the date picker of {@code field}, turns its year {@code years} on and confirms. */
+    static void pick(View field, int years) {
+        field.performClick();
+        AppRun.idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = firstPicker(picker.getWindow().getDecorView());
+        year.setValue(year.getValue() + years);
+        AppRun.tap(picker.getWindow().getDecorView(), "确定");
+    }
+
+    private static NumberPicker firstPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = firstPicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
