@@ -24,6 +24,7 @@ import com.selvizo.tobacco.AppRun;
 import com.selvizo.tobacco.HomeActivity;
 import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.NewSettlementActivity;
+import com.selvizo.tobacco.activity.OrderDetailActivity;
 import com.selvizo.tobacco.activity.OrderErrorActivity;
 import com.selvizo.tobacco.activity.RecordReturnActivity;
 import com.selvizo.tobacco.activity.RecordsActivity;
@@ -89,7 +90,7 @@ public class RecordsTest {
         assertEquals("无可退货商品", toast());
     }
 
-    /** A scan pay the gateway refuses leaves its bill among the failed orders, out of the sales records. */
+    /** A scan pay the gateway refuses leaves its bill among the failed orders (with its detail), out of the sales records. */
     @Test
     public void aRefusedScanPayIsAFailedOrderNotASale() {
         HomeActivity home = AppRun.home();
@@ -110,6 +111,10 @@ public class RecordsTest {
         AppRun.idle();
         View row = ((RecyclerView) failed.findViewById(R.id.rv_list)).getChildAt(0);
         assertEquals(bill, text(row, R.id.tv_order_num));
+        row.findViewById(R.id.tv_order_error_check).performClick();
+        OrderDetailActivity order = AppRun.next(failed, OrderDetailActivity.class);
+        assertEquals(order.getString(R.string.f_order_bill_code, bill), text(order, R.id.tv_order_detail_num));
+        order.finish();
         failed.finish();
 
         home.findViewById(R.id.cashier_return).performClick();
