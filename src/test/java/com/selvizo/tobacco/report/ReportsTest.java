@@ -49,6 +49,15 @@ public class ReportsTest {
         assertEquals(Float.parseFloat(text(summary, R.id.tv_sale_number)),
                 chart.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.001f);
 
+        summary.findViewById(R.id.cb_sale_profit).performClick(); // the bars keep the sales alone
+        AppRun.idle();
+        chart = ((CombinedChart) summary.findViewById(R.id.chart)).getData();
+        assertEquals(amount, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.001f);
+        summary.findViewById(R.id.cb_sale_amount).performClick(); // no money series left: refused
+        AppRun.idle();
+        assertEquals("销售额或毛利必须选择一个", toast());
+        summary.findViewById(R.id.cb_sale_amount).performClick();
+
         summary.findViewById(R.id.rb_yesterday).performClick();
         AppRun.idle();
         assertEquals("0.00", text(summary, R.id.tv_sale_amount));
