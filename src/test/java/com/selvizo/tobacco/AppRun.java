@@ -231,12 +231,6 @@ public final class AppRun {
         main.idle();
     }
 
-    /** The text of the last toast shown (the app's toasts carry it in their own TextView), or null. */
-    public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((android.widget.TextView) toast.getView()).getText().toString();
-    }
-
     /** Waits until each sync task run at start has run once and its work is done. */
     private static void awaitSync() {
         for (String task : SYNC_AT_START) {
@@ -268,5 +262,40 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the home screen's left-menu entry shown as {@code left}, then the entry {@code sub} of the sub-menu it opens. */
+    public static void menuText(HomeActivity home, String left, String sub) {
+        tap(home.findViewById(R.id.rv_left_menu), left);
+        PopupWindow subMenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(left + " opened no sub-menu", subMenu);
+        tap(subMenu.getContentView(), sub);
+    }
+
+    /** Taps the first shown text {@code text} under {@code root} (or its nearest clickable parent). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" on screen", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
