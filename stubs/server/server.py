@@ -901,13 +901,13 @@ def scan(p, _):
     if g:
         b = base(s, g)
         fam = [b] + [x for x in s["goods"].values() if x.get("base_goods_isn") == b["goods_isn"] and x is not b]
-        return {"status": "1", "goods_info": good_out(s, g), "associate_goods_infos": [good_out(s, x) for x in fam]}
+        return {"status": "1", "goods_info": good_out(s, g), "associat_goods_infos": [good_out(s, x) for x in fam]}
     # Not in the shop: a product of the public catalogue comes back as a template to add (status 2).
     blank = {k: [] if isinstance(v, list) else None if v is None else "" for k, v in good_out(s, next(iter(s["goods"].values())), False).items()}
     lib = next((x for x in s["catalog"] if x["bitcode"] == code), None)
     if lib:
-        return {"status": "2", "goods_info": dict(blank, **lib, is_tobacco="0", is_active="1", pack_model="0"), "associate_goods_infos": []}
-    return {"status": "0", "goods_info": blank, "associate_goods_infos": []}
+        return {"status": "2", "goods_info": dict(blank, **lib, is_tobacco="0", is_active="1", pack_model="0"), "associat_goods_infos": []}
+    return {"status": "0", "goods_info": dict(blank, is_tobacco="0"), "associat_goods_infos": []}
 
 
 @api("NG0A", "NG0E")
@@ -960,9 +960,10 @@ def import_goods(p, _):
             if row.get("stock_quantity") not in (None, ""):
                 set_stock(s, g, row["stock_quantity"], "批量导入")
             done += 1
-        except Refused as e:
-            failed.append("%s：%s" % (row.get("bitcode") or row.get("goods_name"), e))
-    s["imports"][key] = {"is_import": "1", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
+        except Refused:
+            failed.append(row.get("bitcode") or row.get("goods_name"))  # the app matches failures by bitcode
+    # The rows are saved above, so the task is finished ("2") when the app first asks.
+    s["imports"][key] = {"is_import": "2", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
     return {"key": key}
 
 
@@ -1284,7 +1285,7 @@ def order_upload(p, _):
          "member_check_type": info.get("member_check_type") or ""}
     for d in info["sale_dtl_infos"]:
         g = find_good(s, d.get("goods_isn"))
-        q = num(d.get("quantity"))
+        q = abs(num(d.get("quantity")))  # the app keeps (and sends) a return's quantities negative
         if ret:
             ol = next((l for l in orig["lines"] if l["goods_isn"] == g["goods_isn"]), None)
             must(ol is not None and num(ol["bereturn_qty"]) + q <= num(ol["quantity"]) + 1e-9, "退货数量超过可退数量：%s" % g["goods_name"])
