@@ -27,7 +27,6 @@ import com.selvizo.tobacco.adapter.BaseRVAdapter;
 import com.selvizo.tobacco.bean.HandoverInfo;
 import com.selvizo.tobacco.bean.MemberInfo;
 import com.selvizo.tobacco.bean.db.StaffDB;
-import com.selvizo.tobacco.helper.NavigationHelper;
 import com.selvizo.tobacco.model.service.GoodService;
 import com.selvizo.tobacco.view.DescribeTextView;
 
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Members (job 12), staff and handover (job 13) and settings (job 15), from the logged-in home
@@ -56,20 +54,20 @@ public class PeopleTest {
     @Test
     public void aMemberAddedInTheManagerShowsInItsListAndAWrongPhoneIsRefused() {
         HomeActivity home = AppRun.home();
-        AppRun.menu(home, "code_setting", "code_member_manager");
+        AppRun.menu(home, "code_shop", "code_member_manager");
         MemberManagerActivity members = AppRun.next(home, MemberManagerActivity.class);
-        tap(members, R.string.l1_add_member);
+        AppRun.tap(members.getWindow().getDecorView(), members.getString(R.string.l1_add_member));
         AddMemberActivity add = AppRun.next(members, AddMemberActivity.class);
 
         type(add, R.id.et_phone, "1380000000");
-        tap(add, R.string.l1_add);
-        assertEquals(add.getString(R.string.input_phone_error_tip), toast());
+        AppRun.tap(add.getWindow().getDecorView(), add.getString(R.string.l1_add));
+        assertEquals(add.getString(R.string.input_phone_error_tip), AppRun.toast());
         assertFalse(add.isFinishing());
 
         String phone = "139" + UNIQUE;
         type(add, R.id.et_phone, phone);
         type(add, R.id.et_name, "李会员");
-        tap(add, R.string.l1_add);
+        AppRun.tap(add.getWindow().getDecorView(), add.getString(R.string.l1_add));
         AppRun.idle();
         assertTrue(add.isFinishing());
         List<MemberInfo> listed = rows(members);
@@ -84,7 +82,7 @@ public class PeopleTest {
     @Test
     public void aStaffMemberAddedKeepsItsPermissionsAndAWrongStaffCodeIsRefused() {
         HomeActivity home = AppRun.home();
-        NavigationHelper.getInstance().startStaffManager();
+        AppRun.menu(home, "code_shop", "0501");
         StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
         staff.findViewById(R.id.ll_staff_add).performClick();
         StaffEditActivity edit = AppRun.next(staff, StaffEditActivity.class);
@@ -94,7 +92,7 @@ public class PeopleTest {
         type(edit, R.id.et_staff_name, "赵员工");
         type(edit, R.id.et_staff_pwd, "333333");
         edit.findViewById(R.id.tv_staff_save).performClick();
-        assertEquals(edit.getString(R.string.staff_code_tips), toast());
+        assertEquals(edit.getString(R.string.staff_code_tips), AppRun.toast());
         assertFalse(edit.isFinishing());
 
         type(edit, R.id.et_staff_code, code);
@@ -120,7 +118,7 @@ public class PeopleTest {
     @Test
     public void aResetPasswordMustBeTypedTwiceAlikeAndThenReachesTheStaffLogin() {
         HomeActivity home = AppRun.home();
-        NavigationHelper.getInstance().startStaffManager();
+        AppRun.menu(home, "code_shop", "0501");
         StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
         List<StaffDB> listed = rows(staff);
         int stopped = 0;
@@ -135,12 +133,12 @@ public class PeopleTest {
         ((EditText) dialog.findViewById(R.id.etStaffPwd)).setText(pwd);
         ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd + "0");
         dialog.findViewById(R.id.btnConfirm).performClick();
-        assertEquals(staff.getString(R.string.staff_pwd_un_equals), toast());
+        assertEquals(staff.getString(R.string.staff_pwd_un_equals), AppRun.toast());
 
         ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd);
         tapAgain(dialog.findViewById(R.id.btnConfirm));
         AppRun.idle();
-        assertEquals(staff.getString(R.string.pwd_modify_success), toast());
+        assertEquals(staff.getString(R.string.pwd_modify_success), AppRun.toast());
 
         staff.finish();
         AppRun.menu(home, "code_setting", "code_current_user");
@@ -151,7 +149,7 @@ public class PeopleTest {
         // then refuses the stopped staff member.
         AppRun.logIn(login, AppRun.SHOP, pwd, "002");
         AppRun.idle();
-        assertEquals("该员工已停用", toast());
+        assertEquals("该员工已停用", AppRun.toast());
     }
 
     @Test
@@ -167,7 +165,7 @@ public class PeopleTest {
         LoginActivity again = AppRun.next(home, LoginActivity.class);
         AppRun.logIn(again, AppRun.SHOP, AppRun.PASSWORD, null);
         HomeActivity shop = AppRun.next(again, HomeActivity.class);
-        NavigationHelper.getInstance().startStaffHandoverRecordActivity();
+        AppRun.menu(shop, "code_shop", "0502");
         StaffHandoverRecordActivity records = AppRun.next(shop, StaffHandoverRecordActivity.class);
         List<HandoverInfo> listed = rows(records);
         assertEquals("001", listed.get(0).getStaff_code());
@@ -210,13 +208,8 @@ public class PeopleTest {
         }
         row.findViewById(R.id.tv_sync).performClick();
         AppRun.idle();
-        assertEquals("同步完成！", toast());
+        assertEquals("同步完成！", AppRun.toast());
         assertFalse(GoodService.Companion.findAll().isEmpty());
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** Taps a button a second time: clickWithTrigger takes one tap in 600 ms of the wall clock. */
@@ -231,21 +224,6 @@ public class PeopleTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps the button labelled with the string {@code label}. */
-    private static void tap(Activity activity, int label) {
-        String text = activity.getString(label);
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-                view.performClick();
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
     }
 
     private static boolean shows(View root, String text) {
