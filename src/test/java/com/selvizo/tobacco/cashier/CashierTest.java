@@ -61,7 +61,7 @@ public class CashierTest {
     }
 
     @Test
-    public void goodsScannedAndPickedReachSettlementAsOneCart() {
+    public void goodsScannedSearchedAndPickedReachSettlementAsOneCart() {
         scan(WATER);
         scan("可乐"); // a search by name
         pick("01", WATER);
