@@ -26,7 +26,10 @@ import de.greenrobot.event.Subscribe;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.NumberToTextConverter;
+import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.After;
 import org.junit.Before;
@@ -134,9 +137,9 @@ public class ExcelImportTest {
             row = sheet.createRow(r + 1);
             String[] text = {good.getGoods_name(), null, good.getUnit_name(), good.getSpec(), good.getShortalpha()};
             for (int i = 0; i < text.length; i++) row.createCell(i).setCellValue(text[i]);
-            row.createCell(1).setCellValue(Double.parseDouble(good.getBitcode()));
-            row.createCell(5).setCellValue(Double.parseDouble(good.getBuy_price()));
-            row.createCell(6).setCellValue(Double.parseDouble(good.getRetail_price()));
+            number(row.createCell(1), good.getBitcode());
+            number(row.createCell(5), good.getBuy_price());
+            number(row.createCell(6), good.getRetail_price());
             row.createCell(7).setCellValue(good.getStock_quantity());
         }
         // A row without a retail price is not imported.
@@ -147,5 +150,13 @@ public class ExcelImportTest {
             workbook.write(out);
         }
         return file;
+    }
+
+    /** A number cell as Excel stores it ("6901234567890", "2"; POI's XSSF alone would store "6.90123456789E12", "2.0"). */
+    private static void number(Cell cell, String value) {
+        cell.setCellValue(Double.parseDouble(value));
+        if (cell instanceof XSSFCell) {
+            ((XSSFCell) cell).getCTCell().setV(NumberToTextConverter.toText(Double.parseDouble(value)));
+        }
     }
 }
