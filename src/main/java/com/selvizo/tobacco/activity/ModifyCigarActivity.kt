@@ -130,11 +130,12 @@ class ModifyCigarActivity : BaseCigarActivity<ActivityModifyCigarBinding>() {
 
     }
 
-    fun formatPrice(goodsInfo: GoodsInfo): String {
-        return PriceFormatUtil.splicePrice(
+    // The binding calls this before the goods details have loaded, with null.
+    fun formatPrice(goodsInfo: GoodsInfo?): String {
+        return goodsInfo?.let { PriceFormatUtil.splicePrice(
                 goodsInfo.retail_price,
                 goodsInfo.retail_extend_price
-        )
+        ) } ?: ""
     }
 
     override fun onCreate(): Int {

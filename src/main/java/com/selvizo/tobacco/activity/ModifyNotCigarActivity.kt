@@ -259,7 +259,8 @@ class ModifyNotCigarActivity : BaseCigarActivity<ActivityModifyNotCigarBinding>(
         requestGoodsPackages()
     }
 
-    fun formatPrice(goodsInfo: GoodsInfo): String {
-        return PriceFormatUtil.splicePrice(goodsInfo.retail_price, goodsInfo.retail_extend_price)
+    // The binding calls this before the goods details have loaded, with null.
+    fun formatPrice(goodsInfo: GoodsInfo?): String {
+        return goodsInfo?.let { PriceFormatUtil.splicePrice(it.retail_price, it.retail_extend_price) } ?: ""
     }
 }

@@ -1,6 +1,7 @@
 package com.selvizo.tobacco.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.usb.ShadowUsbStickConnection;
 
@@ -54,22 +56,27 @@ public class GoodsJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** Barcodes not yet known to the server stand-in, which keeps its goods while it runs. */
+    private static final long RUN = System.currentTimeMillis() % 100000000000L;
+    private static final String CODE = String.format("69%011d", RUN);
+    private static final String IMPORTED = String.format("69%011d", RUN + 1);
+    private static final String PRICED = String.format("69%011d", RUN + 2);
+
     /** Job 8: a good added on the goods page is saved, synced into the database and found by search. */
     @Test
     public void addedGoodIsSavedAndFound() {
         HomeActivity home = goodsPage();
         page(home).findViewById(R.id.good_add).performClick();
         GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
-        FragmentGoodInfoBinding form = DataBindingUtil.getBinding(
-                add.getSupportFragmentManager().findFragmentById(R.id.fl_good_add_content).getView());
-        form.goodCode.setEtContent("6920000000017");
+        FragmentGoodInfoBinding form = form(add);
+        form.goodCode.setEtContent(CODE);
         form.goodName.setEtContent("测试饼干");
         form.goodAverageCost.setEtContent("3");
         form.goodRetailPrice.setEtContent("5.5");
         form.goodUnit.setEtContent("袋");
         form.btnGoodAddConfirm.performClick();
         AppRun.idle();
-        assertEquals("测试饼干", GoodService.Companion.findBitcode("6920000000017").getGoods_name());
+        assertEquals("测试饼干", GoodService.Companion.findBitcode(CODE).getGoods_name());
 
         assertEquals("测试饼干", search(home, "饼干"));
     }
@@ -97,7 +104,7 @@ public class GoodsJobsTest {
         try (HSSFWorkbook book = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(xls)) {
             Sheet sheet = book.createSheet();
             String[][] rows = {{"非烟商品名称", "条码", "单位", "商品规格", "助记码", "购进价", "零售价", "库存"},
-                    {"导入酸奶", "6920000000024", "盒", "200g", "SN", "2.5", "4", "12"}};
+                    {"导入酸奶", IMPORTED, "盒", "200g", "SN", "2.5", "4", "12"}};
             for (int r = 0; r < rows.length; r++) {
                 Row row = sheet.createRow(r);
                 for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
@@ -120,8 +127,48 @@ public class GoodsJobsTest {
         AppRun.idle();
 
         assertTrue(info.isFinishing());
-        assertEquals("导入酸奶", GoodService.Companion.findBitcode("6920000000024").getGoods_name());
-        assertEquals("导入酸奶", search(home, "6920000000024"));
+        assertEquals("导入酸奶", GoodService.Companion.findBitcode(IMPORTED).getGoods_name());
+        assertEquals("导入酸奶", search(home, IMPORTED));
+    }
+
+    /** The add form refuses an 11-digit barcode and a lowest price above the retail price, then saves the mended good. */
+    @Test
+    public void addFormRefusesWrongGoods() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        FragmentGoodInfoBinding form = form(add);
+        form.goodName.setEtContent("核桃礼盒");
+        form.goodAverageCost.setEtContent("20");
+        form.goodRetailPrice.setEtContent("30");
+        form.goodCode.setEtContent("69200000000");
+        assertEquals("新增商品的条形码不能输入11、16位纯数字", save(form));
+        form.goodCode.setEtContent(PRICED);
+        form.goodMinRetailPrice.setEtContent("31");
+        assertEquals(add.getString(R.string.goods_retail_min_price_greater), save(form));
+        assertNull(GoodService.Companion.findBitcode(PRICED));
+        form.goodMinRetailPrice.setEtContent("28");
+        save(form);
+        assertEquals("28", GoodService.Companion.findBitcode(PRICED).getRetail_min_price());
+    }
+
+    /** A good taken off sale from its row and put back: its row and the database follow each step. */
+    @Test
+    public void goodGoesOffAndOnSale() {
+        HomeActivity home = goodsPage();
+        RecyclerView list = page(home).findViewById(R.id.good_display);
+        String isn = ((GoodAdapter) list.getAdapter()).getDataList().get(0).getGoods_isn();
+        for (String active : new String[] {"0", "1"}) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1200, 3000);
+            list.getChildAt(0).findViewById(R.id.good_btn_sale).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            View confirm = ask.findViewById(R.id.btn_confirm);
+            (confirm.getVisibility() == View.VISIBLE ? confirm : ask.findViewById(R.id.btn_confirm_only)).performClick();
+            AppRun.idle();
+            assertEquals(active, GoodService.Companion.goodsInfo(isn).is_active());
+            assertEquals(active, ((GoodAdapter) list.getAdapter()).getDataList().get(0).is_active());
+        }
     }
 
     /** The home screen showing its goods page (HomeActivity.switchContent, as its menu does). */
@@ -130,6 +177,17 @@ public class GoodsJobsTest {
         home.switchContent(NavigationHelper.INDEX_WARES_FRAGMENT, 0);
         AppRun.idle();
         return home;
+    }
+
+    private static FragmentGoodInfoBinding form(GoodAddActivity add) {
+        return DataBindingUtil.getBinding(add.getSupportFragmentManager().findFragmentById(R.id.fl_good_add_content).getView());
+    }
+
+    /** Taps save on the add form and returns the toast it leads to. */
+    private static String save(FragmentGoodInfoBinding form) {
+        form.btnGoodAddConfirm.performClick();
+        AppRun.idle();
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     private static View page(HomeActivity home) {
