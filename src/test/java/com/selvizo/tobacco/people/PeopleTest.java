@@ -1,0 +1,257 @@
+package com.selvizo.tobacco.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.AddMemberActivity;
+import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.MemberInfoActivity;
+import com.selvizo.tobacco.activity.MemberManagerActivity;
+import com.selvizo.tobacco.activity.PrintTemplateSettingActivity;
+import com.selvizo.tobacco.activity.StaffEditActivity;
+import com.selvizo.tobacco.activity.StaffHandoverRecordActivity;
+import com.selvizo.tobacco.activity.StaffManagerActivity;
+import com.selvizo.tobacco.adapter.BaseRVAdapter;
+import com.selvizo.tobacco.bean.HandoverInfo;
+import com.selvizo.tobacco.bean.MemberInfo;
+import com.selvizo.tobacco.bean.db.StaffDB;
+import com.selvizo.tobacco.helper.NavigationHelper;
+import com.selvizo.tobacco.model.service.GoodService;
+import com.selvizo.tobacco.view.DescribeTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Members (job 12), staff and handover (job 13) and settings (job 15), from the logged-in home
+ * screen, against the seed shop of stubs/server/seed.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class PeopleTest {
+
+    /** A number no other run has used: the server stand-in keeps what the tests add. */
+    private static final String UNIQUE = String.valueOf(System.currentTimeMillis() % 100000000L);
+
+    @Test
+    public void aMemberAddedInTheManagerShowsInItsListAndAWrongPhoneIsRefused() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_member_manager");
+        MemberManagerActivity members = AppRun.next(home, MemberManagerActivity.class);
+        tap(members, R.string.l1_add_member);
+        AddMemberActivity add = AppRun.next(members, AddMemberActivity.class);
+
+        type(add, R.id.et_phone, "1380000000");
+        tap(add, R.string.l1_add);
+        assertEquals(add.getString(R.string.input_phone_error_tip), toast());
+        assertFalse(add.isFinishing());
+
+        String phone = "139" + UNIQUE;
+        type(add, R.id.et_phone, phone);
+        type(add, R.id.et_name, "李会员");
+        tap(add, R.string.l1_add);
+        AppRun.idle();
+        assertTrue(add.isFinishing());
+        List<MemberInfo> listed = rows(members);
+        assertEquals(phone, listed.get(0).getPhone());
+        assertEquals("李会员", listed.get(0).getName());
+
+        RecyclerView list = members.findViewById(R.id.rv_list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_member_info).performClick();
+        MemberInfoActivity info = AppRun.next(members, MemberInfoActivity.class);
+        assertEquals("李会员", ((TextView) info.findViewById(R.id.tv_member_name)).getText().toString());
+    }
+
+    @Test
+    public void aStaffMemberAddedShowsInTheStaffListAndAWrongStaffCodeIsRefused() {
+        HomeActivity home = AppRun.home();
+        NavigationHelper.getInstance().startStaffManager();
+        StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
+        staff.findViewById(R.id.ll_staff_add).performClick();
+        StaffEditActivity edit = AppRun.next(staff, StaffEditActivity.class);
+
+        String code = UNIQUE.substring(UNIQUE.length() - 6);
+        type(edit, R.id.et_staff_code, "A" + code);
+        type(edit, R.id.et_staff_name, "赵员工");
+        type(edit, R.id.et_staff_pwd, "333333");
+        edit.findViewById(R.id.tv_staff_save).performClick();
+        assertEquals(edit.getString(R.string.staff_code_tips), toast());
+        assertFalse(edit.isFinishing());
+
+        type(edit, R.id.et_staff_code, code);
+        tapAgain(edit.findViewById(R.id.tv_staff_save));
+        AppRun.idle();
+        assertTrue(edit.isFinishing());
+        List<String> codes = new ArrayList<>();
+        for (StaffDB x : PeopleTest.<StaffDB>rows(staff)) {
+            codes.add(x.getStaff_code());
+        }
+        assertTrue(codes + " lacks " + code, codes.contains(code));
+    }
+
+    @Test
+    public void aResetPasswordMustBeTypedTwiceAlikeAndThenReachesTheStaffLogin() {
+        HomeActivity home = AppRun.home();
+        NavigationHelper.getInstance().startStaffManager();
+        StaffManagerActivity staff = AppRun.next(home, StaffManagerActivity.class);
+        RecyclerView list = staff.findViewById(R.id.rv_list);
+        List<StaffDB> listed = rows(staff);
+        int row = 0;
+        while (!"002".equals(listed.get(row).getStaff_code())) {
+            row++;
+        }
+        list.scrollToPosition(row);
+        AppRun.idle();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_staff_reset_pwd).performClick();
+        AppRun.idle();
+        DialogFragment reset = (DialogFragment) staff.getSupportFragmentManager().getFragments().get(0);
+        View dialog = reset.requireView();
+        String pwd = UNIQUE.substring(UNIQUE.length() - 6);
+        ((EditText) dialog.findViewById(R.id.etStaffPwd)).setText(pwd);
+        ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd + "0");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(staff.getString(R.string.staff_pwd_un_equals), toast());
+
+        ((EditText) dialog.findViewById(R.id.etStaffPwdAgain)).setText(pwd);
+        tapAgain(dialog.findViewById(R.id.btnConfirm));
+        AppRun.idle();
+        assertEquals(staff.getString(R.string.pwd_modify_success), toast());
+
+        staff.finish();
+        AppRun.menu(home, "code_setting", "code_current_user");
+        AppRun.reenter(home);
+        home.findViewById(R.id.main_logout).performClick();
+        LoginActivity login = AppRun.next(home, LoginActivity.class);
+        // 002 is a stopped staff member of the seed shop: the server takes the new password and
+        // then refuses the stopped staff member.
+        AppRun.logIn(login, AppRun.SHOP, pwd, "002");
+        AppRun.idle();
+        assertEquals("该员工已停用", toast());
+    }
+
+    @Test
+    public void aStaffHandoverEndsTheShiftAndShowsInTheHandoverRecords() {
+        LoginActivity login = AppRun.login();
+        AppRun.logIn(login, AppRun.SHOP, "111111", "001");
+        HomeActivity home = AppRun.next(login, HomeActivity.class);
+        home.findViewById(R.id.btn_handover).performClick();
+        AppRun.idle();
+        DialogFragment check = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("StaffHandoverCheckDialog");
+        check.requireView().findViewById(R.id.submit).performClick();
+
+        LoginActivity again = AppRun.next(home, LoginActivity.class);
+        AppRun.logIn(again, AppRun.SHOP, AppRun.PASSWORD, null);
+        HomeActivity shop = AppRun.next(again, HomeActivity.class);
+        NavigationHelper.getInstance().startStaffHandoverRecordActivity();
+        StaffHandoverRecordActivity records = AppRun.next(shop, StaffHandoverRecordActivity.class);
+        List<HandoverInfo> listed = rows(records);
+        assertEquals("001", listed.get(0).getStaff_code());
+    }
+
+    @Test
+    public void theCurrentUserPageShowsTheLoggedInShop() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_current_user");
+        AppRun.reenter(home);
+        assertTrue(shows(home.findViewById(R.id.center_fragment_container), "510100100001"));
+    }
+
+    @Test
+    public void aShopNameSavedInThePrintTemplateShowsWhenItIsOpenedAgain() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_printer_setting");
+        PrintTemplateSettingActivity template = AppRun.next(home, PrintTemplateSettingActivity.class);
+        type(template, R.id.et_shop_name, "示例便利店");
+        template.findViewById(R.id.bt_save).performClick();
+        AppRun.idle();
+        assertTrue(template.isFinishing());
+
+        AppRun.menu(home, "code_setting", "code_printer_setting");
+        template = AppRun.next(home, PrintTemplateSettingActivity.class);
+        assertEquals("示例便利店", ((EditText) template.findViewById(R.id.et_shop_name)).getText().toString());
+    }
+
+    @Test
+    public void theSystemStatePageOpenedFromTheMenuResetsTheGoodsData() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_system_state");
+        AppRun.reenter(home);
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.center_fragment_container).findViewsWithText(found,
+                home.getString(R.string.settings_data_reset_goods), View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row instanceof DescribeTextView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_sync).performClick();
+        AppRun.idle();
+        assertEquals("同步完成！", toast());
+        assertFalse(GoodService.Companion.findAll().isEmpty());
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** Taps a button a second time: clickWithTrigger takes one tap in 600 ms of the wall clock. */
+    private static void tapAgain(View button) {
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        button.performClick();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the button labelled with the string {@code label}. */
+    private static void tap(Activity activity, int label) {
+        String text = activity.getString(label);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+                view.performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The rows of the screen's list (rv_list). */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        return ((BaseRVAdapter<T, ?>) list.getAdapter()).getDataList();
+    }
+}
