@@ -960,9 +960,10 @@ def import_goods(p, _):
             if row.get("stock_quantity") not in (None, ""):
                 set_stock(s, g, row["stock_quantity"], "批量导入")
             done += 1
-        except Refused as e:
-            failed.append("%s：%s" % (row.get("bitcode") or row.get("goods_name"), e))
-    s["imports"][key] = {"is_import": "1", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
+        except Refused:
+            failed.append(row.get("bitcode") or row.get("goods_name"))  # the app matches failures by bitcode
+    # The rows are saved above, so the task is finished ("2") when the app first asks.
+    s["imports"][key] = {"is_import": "2", "failed_array": failed, "error": "", "size": str(len(p.get("data") or [])), "import_size": str(done)}
     return {"key": key}
 
 
@@ -1284,7 +1285,7 @@ def order_upload(p, _):
          "member_check_type": info.get("member_check_type") or ""}
     for d in info["sale_dtl_infos"]:
         g = find_good(s, d.get("goods_isn"))
-        q = num(d.get("quantity"))
+        q = abs(num(d.get("quantity")))  # the app keeps (and sends) a return's quantities negative
         if ret:
             ol = next((l for l in orig["lines"] if l["goods_isn"] == g["goods_isn"]), None)
             must(ol is not None and num(ol["bereturn_qty"]) + q <= num(ol["quantity"]) + 1e-9, "退货数量超过可退数量：%s" % g["goods_name"])

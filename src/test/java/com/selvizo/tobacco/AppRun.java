@@ -9,13 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.exhibition.bean.MenuDB;
 
 import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.WelcomeActivity;
+import com.selvizo.tobacco.adapter.BaseRVAdapter;
 import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
 import com.selvizo.tobacco.utils.SystemStatus;
@@ -25,6 +33,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as a user does, for the job tests: the server stand-in, the launcher with its
@@ -143,10 +153,72 @@ public final class AppRun {
         return activity;
     }
 
+    /** The next activity intent the app has started (not yet followed), or null; permission dialogs are skipped. */
+    public static Intent nextIntent() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
     /** The text of the last toast (ToastUtils shows it in a view of its own), or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /**
+     * Runs the app until {@code activity} has started itself again, and hands it that intent as
+     * Android does for a singleTask screen (onNewIntent).
+     */
+    public static void reenter(Activity activity) {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            step();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(activity.getClass().getSimpleName() + " started no screen", next);
+        assertEquals(activity.getClass().getName(), next.getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, next));
+        idle();
+    }
+
+    /** Taps the home screen's left-menu entry with menu code {@code code}, then each sub-menu entry in turn. */
+    public static void menu(HomeActivity home, String code, String... subCodes) {
+        tapMenu(home.findViewById(R.id.rv_left_menu), code);
+        for (String sub : subCodes) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            tapMenu(popup.getContentView().findViewById(R.id.rv_sub_menu), sub);
+        }
+    }
+
+    /** Scrolls a menu list to the entry with {@code code} and taps it. */
+    private static void tapMenu(RecyclerView list, String code) {
+        List<MenuDB> menus = ((BaseRVAdapter<MenuDB, ?>) list.getAdapter()).getDataList();
+        int position = 0;
+        while (position < menus.size() && !code.equals(menus.get(position).getMenu_code())) {
+            position++;
+        }
+        assertTrue("no menu entry " + code, position < menus.size());
+        list.scrollToPosition(position);
+        idle();
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        idle();
+    }
+
+    /** The view of a row that holds its click listener. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        return view;
     }
 
     /** Runs the main looper until it and the app's background work have been quiet for a while. */
@@ -190,5 +262,40 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the home screen's left-menu entry shown as {@code left}, then the entry {@code sub} of the sub-menu it opens. */
+    public static void menuText(HomeActivity home, String left, String sub) {
+        tap(home.findViewById(R.id.rv_left_menu), left);
+        PopupWindow subMenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(left + " opened no sub-menu", subMenu);
+        tap(subMenu.getContentView(), sub);
+    }
+
+    /** Taps the first shown text {@code text} under {@code root} (or its nearest clickable parent). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" on screen", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -184,7 +184,7 @@ open class MenuModel : BaseViewModel() {
         addDisposable(BaseModule.createrRetrofit().checkUpdate("1A01")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ t: UpdateParent? -> updateParent.setValue(t) }, { t: Throwable -> t.printStackTrace() }))
+            .subscribe({ t: UpdateParent? -> updateParent.setValue(t) }, CheckUpdateErrorConsumer))
     }
 
     fun agreement() {
@@ -255,13 +255,13 @@ open class MenuModel : BaseViewModel() {
                 SystemUtil.getSN().length
             )
         }
-        // The call is sent without observing the result, and failures are ignored.
+        // The call is sent without observing the result, and failures are only logged.
         addDisposable(BaseModule.createrRetrofit().uploadVersion(
                 "3G51",
                 AppUtil.getVersion() + "_" + sn
             )
             .subscribeOn(Schedulers.io())
-            .subscribe({}, {})
+            .subscribe(UploadVersionSuccess, UploadVersionError)
         )
     }
 
@@ -316,7 +316,7 @@ open class MenuModel : BaseViewModel() {
 
     fun selectMenu(menu: MenuDB) {
         // The old sub-menu list is cleared at once, before the coroutine fills the new one. A code
-        // with no matching branch therefore leaves an empty list.
+        // with no matching branch leaves an empty list and opens its page.
         subMenus.value = listOf()
         val nextMenus = mutableListOf<MenuDB>()
         launch {
@@ -628,6 +628,8 @@ open class MenuModel : BaseViewModel() {
                     }
                 }
             }
+            // A code with no sub-menu of its own is a leaf: it opens its page.
+            if (nextMenus.isEmpty()) navigateByMenuCode(menu)
             // subMenus gets a new list built from nextMenus, not the mutable list itself.
             subMenus.value = nextMenus.filterNotNull()
         }
@@ -958,7 +960,7 @@ open class MenuModel : BaseViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe(InitMemberSystemSuccessConsumer, InitMemberSystemErrorConsumer)
         )
     }
 }

@@ -1,0 +1,209 @@
+package com.selvizo.tobacco.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.tobacco.AppRun;
+import com.selvizo.tobacco.HomeActivity;
+import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.ImportGoodsInfoActivity;
+import com.selvizo.tobacco.activity.ImportGoodsTipActivity;
+import com.selvizo.tobacco.activity.LabelActivity;
+import com.selvizo.tobacco.activity.UsbReadActivity;
+import com.selvizo.tobacco.adapter.GoodAdapter;
+import com.selvizo.tobacco.databinding.FragmentGoodInfoBinding;
+import com.selvizo.tobacco.fragment.GoodFragment;
+import com.selvizo.tobacco.goodmanager.GoodAddActivity;
+import com.selvizo.tobacco.helper.NavigationHelper;
+import com.selvizo.tobacco.model.service.GoodService;
+import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.usb.ShadowUsbStickConnection;
+
+/** The goods jobs from the home screen's goods page: add and search goods, labels, import from Excel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = ShadowUsbStickConnection.class)
+public class GoodsJobsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Barcodes not yet known to the server stand-in, which keeps its goods while it runs. */
+    private static final long RUN = System.currentTimeMillis() % 100000000000L;
+    private static final String CODE = String.format("69%011d", RUN);
+    private static final String IMPORTED = String.format("69%011d", RUN + 1);
+    private static final String PRICED = String.format("69%011d", RUN + 2);
+
+    /** Job 8: a good added on the goods page is saved, synced into the database and found by search. */
+    @Test
+    public void addedGoodIsSavedAndFound() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        FragmentGoodInfoBinding form = form(add);
+        form.goodCode.setEtContent(CODE);
+        form.goodName.setEtContent("测试饼干");
+        form.goodAverageCost.setEtContent("3");
+        form.goodRetailPrice.setEtContent("5.5");
+        form.goodUnit.setEtContent("袋");
+        form.btnGoodAddConfirm.performClick();
+        AppRun.idle();
+        assertEquals("测试饼干", GoodService.Companion.findBitcode(CODE).getGoods_name());
+
+        assertEquals("测试饼干", search(home, "饼干"));
+    }
+
+    /** Job 9: a label added on the label screen (from the goods page) is kept by the server and listed. */
+    @Test
+    public void addedLabelIsListed() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_btn_label).performClick();
+        LabelActivity labels = AppRun.next(home, LabelActivity.class);
+        labels.findViewById(R.id.label_add).performClick();
+        AppRun.idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_content)).setText("促销");
+        input.findViewById(R.id.dialog_btn_confirm).performClick();
+        AppRun.idle();
+        assertEquals("3", ((TextView) labels.findViewById(R.id.label_kind)).getText().toString());
+    }
+
+    /** Job 16: the goods of an .xls on the USB stick are imported and reach the database and the goods list. */
+    @Test
+    public void goodsOfAnExcelAreImported() throws Exception {
+        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
+        File xls = new File(tmp.getRoot(), "新品.xls");
+        try (HSSFWorkbook book = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(xls)) {
+            Sheet sheet = book.createSheet();
+            String[][] rows = {{"非烟商品名称", "条码", "单位", "商品规格", "助记码", "购进价", "零售价", "库存"},
+                    {"导入酸奶", IMPORTED, "盒", "200g", "SN", "2.5", "4", "12"}};
+            for (int r = 0; r < rows.length; r++) {
+                Row row = sheet.createRow(r);
+                for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
+            }
+            book.write(out);
+        }
+        UsbHelper stick = new UsbHelper(RuntimeEnvironment.getApplication(), null);
+        stick.readDevice(stick.getDeviceList()[0]);
+        stick.saveFileToUsb(xls.getParent(), xls.getName(), stick.getCurrentFolder(), null);
+
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_btn_import).performClick();
+        ImportGoodsTipActivity tip = AppRun.next(home, ImportGoodsTipActivity.class);
+        tip.findViewById(R.id.bt_upload).performClick();
+        UsbReadActivity usb = AppRun.next(tip, UsbReadActivity.class);
+        ListView files = usb.findViewById(R.id.usb_file_lv);
+        files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+        ImportGoodsInfoActivity info = AppRun.next(tip, ImportGoodsInfoActivity.class);
+        info.findViewById(R.id.bt_confirm).performClick();
+        AppRun.idle();
+
+        assertTrue(info.isFinishing());
+        assertEquals("导入酸奶", GoodService.Companion.findBitcode(IMPORTED).getGoods_name());
+        assertEquals("导入酸奶", search(home, IMPORTED));
+    }
+
+    /** The add form refuses an 11-digit barcode and a lowest price above the retail price, then saves the mended good. */
+    @Test
+    public void addFormRefusesWrongGoods() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        FragmentGoodInfoBinding form = form(add);
+        form.goodName.setEtContent("核桃礼盒");
+        form.goodAverageCost.setEtContent("20");
+        form.goodRetailPrice.setEtContent("30");
+        form.goodCode.setEtContent("69200000000");
+        assertEquals("新增商品的条形码不能输入11、16位纯数字", save(form));
+        form.goodCode.setEtContent(PRICED);
+        form.goodMinRetailPrice.setEtContent("31");
+        assertEquals(add.getString(R.string.goods_retail_min_price_greater), save(form));
+        assertNull(GoodService.Companion.findBitcode(PRICED));
+        form.goodMinRetailPrice.setEtContent("28");
+        save(form);
+        assertEquals("28", GoodService.Companion.findBitcode(PRICED).getRetail_min_price());
+    }
+
+    /** A good taken off sale from its row and put back: its row and the database follow each step. */
+    @Test
+    public void goodGoesOffAndOnSale() {
+        HomeActivity home = goodsPage();
+        RecyclerView list = page(home).findViewById(R.id.good_display);
+        String isn = ((GoodAdapter) list.getAdapter()).getDataList().get(0).getGoods_isn();
+        for (String active : new String[] {"0", "1"}) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1200, 3000);
+            list.getChildAt(0).findViewById(R.id.good_btn_sale).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            View confirm = ask.findViewById(R.id.btn_confirm);
+            (confirm.getVisibility() == View.VISIBLE ? confirm : ask.findViewById(R.id.btn_confirm_only)).performClick();
+            AppRun.idle();
+            assertEquals(active, GoodService.Companion.goodsInfo(isn).is_active());
+            assertEquals(active, ((GoodAdapter) list.getAdapter()).getDataList().get(0).is_active());
+        }
+    }
+
+    /** The home screen showing its goods page (HomeActivity.switchContent, as its menu does). */
+    private static HomeActivity goodsPage() {
+        HomeActivity home = AppRun.home();
+        home.switchContent(NavigationHelper.INDEX_WARES_FRAGMENT, 0);
+        AppRun.idle();
+        return home;
+    }
+
+    private static FragmentGoodInfoBinding form(GoodAddActivity add) {
+        return DataBindingUtil.getBinding(add.getSupportFragmentManager().findFragmentById(R.id.fl_good_add_content).getView());
+    }
+
+    /** Taps save on the add form and returns the toast it leads to. */
+    private static String save(FragmentGoodInfoBinding form) {
+        form.btnGoodAddConfirm.performClick();
+        AppRun.idle();
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    private static View page(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodFragment) return f.getView();
+        }
+        throw new AssertionError("no goods page");
+    }
+
+    /** Types a keyword into the goods page's search box and returns the first good's name. */
+    private static String search(HomeActivity home, String keyword) {
+        EditText box = page(home).findViewById(R.id.cashier_scan);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.idle();
+        RecyclerView list = page(home).findViewById(R.id.good_display);
+        return ((GoodAdapter) list.getAdapter()).getDataList().get(0).getGoods_name();
+    }
+}
