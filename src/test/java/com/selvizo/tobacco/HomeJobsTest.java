@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start area's jobs (login, home, data sync, web page), each from the app's start. */
@@ -101,16 +104,22 @@ public class HomeJobsTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("mockLockScreen"));
     }
 
-    /** Job 19: the sync tasks fill the database; the home categories set at home queue HomeCateSetWorker, start_biz queues MonitorWorker. */
+    /** Job 19: the sync tasks fill the database; the home categories set at home run HomeCateSetWorker through WorkManager, start_biz queues MonitorWorker. */
     @Test
     public void dataSyncAndWorkers() throws Exception {
+        // The host's network passes the validation that WorkManager's network constraint asks for.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         HomeActivity home = AppRun.home();
         signAgreement(home);
         HomeCateSetDialogFragment cates = (HomeCateSetDialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeCateSetDialogFragment");
         cates.requireView().findViewById(R.id.button2).performClick();
         AppRun.idle();
         List<WorkInfo> cateWork = WorkManager.getInstance(home).getWorkInfosForUniqueWork("home_cate_init_worker").get();
-        assertEquals(WorkInfo.State.ENQUEUED, cateWork.get(0).getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, cateWork.get(0).getState());
         String cust = UserLogic.getCustUUID();
         assertEquals("可口可乐330ml", DatabaseHelper.getInstance(home).goodDao().findGoodByBitcode(cust, "6902538006100").get(0).getGoods_name());
         assertFalse(DatabaseHelper.getInstance(home).cateDao().findAll(cust).isEmpty());
