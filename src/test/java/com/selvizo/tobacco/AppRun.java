@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -25,20 +26,31 @@ import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.WelcomeActivity;
 import com.selvizo.tobacco.adapter.BaseRVAdapter;
 import com.selvizo.tobacco.datasync.DataSync;
+import com.selvizo.tobacco.datasync.task.TaskStatus;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
+import com.selvizo.tobacco.helper.DatabaseHelper;
 import com.selvizo.tobacco.utils.SystemStatus;
+
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +72,12 @@ public final class AppRun {
     private static final String[] SYNC_AT_START = {"SyncCateTask", "SyncInventoryTask", "SyncCustGoodsTask",
             "SyncTbcProductTask", "SyncGoodsPriceRangeTask", "SyncTProductBizPropTask", "SyncAlipaySignInfoTask",
             "SyncPayChannelTask", "SyncHandoverTask"};
+
+    /** The application of the test that last started the app here. */
+    private static Application lastApp;
+
+    /** The screens started here, closed when the next test starts the app. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     /** Rx tasks running now on any scheduler. */
     private static final AtomicInteger RX_RUNNING = new AtomicInteger();
@@ -94,10 +112,18 @@ public final class AppRun {
         return next(welcome, LoginActivity.class);
     }
 
-    /** Starts the server stand-in, waits until the app sees it, and starts the launcher. */
+    /**
+     * Starts the server stand-in, waits until the app sees it, and starts the launcher. The first
+     * start in a test begins as a fresh install; a later one in the same test keeps what the app
+     * stored.
+     */
     public static WelcomeActivity welcome() {
         try {
             StubServer.start();
+            if (RuntimeEnvironment.getApplication() != lastApp) {
+                endEarlierRun();
+                lastApp = RuntimeEnvironment.getApplication();
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -106,7 +132,52 @@ public final class AppRun {
             step();
         }
         assertTrue("the app never reached the server stand-in", SystemStatus.net_status_ok);
-        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        return started(Robolectric.buildActivity(WelcomeActivity.class)).setup().get();
+    }
+
+    /**
+     * Each test starts the app anew, as a new install would, but Robolectric keeps the static state
+     * of the test before: its data sync goes on, the sync pool's threads may still wait for a main
+     * looper message that went with that test, its screens stay open and its data stays in the
+     * database. Stops that sync, gives the pool fresh threads (with the tasks still queued), closes
+     * the screens that AppRun started, drops the event bus, empties the database and has the
+     * server-time task of this start run again.
+     */
+    private static void endEarlierRun() throws Exception {
+        Field biz = DataSync.class.getDeclaredField("biz_monitor");
+        biz.setAccessible(true);
+        if (biz.get(null) != null) {
+            DataSync.stop_biz();
+        }
+        Field field = ExecutorsUtils.class.getDeclaredField("workerThread");
+        field.setAccessible(true);
+        ExecutorsUtils utils = ExecutorsUtils.instance();
+        ExecutorService old = (ExecutorService) field.get(utils);
+        ThreadPoolExecutor fresh = new ThreadPoolExecutor(ExecutorsUtils.Companion.getCORE_POOL_SIZE(),
+                ExecutorsUtils.Companion.getMAXIMUM_POOL_SIZE(), ExecutorsUtils.Companion.getKEEP_ALIVE_SECONDS(),
+                TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        field.set(utils, fresh);
+        for (Runnable queued : old.shutdownNow()) {
+            fresh.execute(queued);
+        }
+        old.awaitTermination(5, TimeUnit.SECONDS);
+        for (ActivityController<?> screen : SCREENS) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that its own test had already closed
+            }
+        }
+        SCREENS.clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        SystemStatus.net_status_ok = false;
+        DataSync.runImmediately(null, "sys");
+    }
+
+    private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
+        SCREENS.add(screen);
+        return screen;
     }
 
     /** Types the account, password and (when not null) staff code, and taps login. */
@@ -148,7 +219,7 @@ public final class AppRun {
         }
         assertNotNull(from.getClass().getSimpleName() + " started no screen", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        T activity = started(Robolectric.buildActivity(expected, next)).setup().get();
         idle();
         return activity;
     }
@@ -226,13 +297,13 @@ public final class AppRun {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
             step();
-            quiet = RX_RUNNING.get() > 0 || executorBusy() || !main.isIdle() ? 0 : quiet + 1;
+            quiet = RX_RUNNING.get() > 0 || executorBusy() || syncPending() || !main.isIdle() ? 0 : quiet + 1;
         }
         main.idle();
     }
 
     /** Waits until each sync task run at start has run once and its work is done. */
-    private static void awaitSync() {
+    public static void awaitSync() {
         for (String task : SYNC_AT_START) {
             for (int i = 0; i < 300 && "0".equals(DataSync.status(task).getWorkcount()); i++) {
                 step();
@@ -240,6 +311,14 @@ public final class AppRun {
             assertTrue(task + " never ran", !"0".equals(DataSync.status(task).getWorkcount()));
         }
         idle();
+    }
+
+    /** Runs the app until {@code condition} holds, which must happen within about 45 s. */
+    public static void until(BooleanSupplier condition, String what) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            step();
+        }
+        assertTrue(what, condition.getAsBoolean());
     }
 
     /** 100 ms of the main looper's clock, then 50 ms of real time for the other threads. */
@@ -262,6 +341,25 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Whether a sync task of the logged-in shop is running, or is asked to run at its executer's
+     * next tick (about a second away), while the server answers.
+     */
+    private static boolean syncPending() {
+        Object monitor = ReflectionHelpers.getStaticField(DataSync.class, "biz_monitor");
+        if (monitor == null || !SystemStatus.net_status_ok) {
+            return false;
+        }
+        Map<String, ?> executers = ReflectionHelpers.getField(monitor, "executerPool");
+        for (Object executer : executers.values()) {
+            if (ReflectionHelpers.<Boolean>getField(executer, "immediatelyrun")
+                    || ReflectionHelpers.getField(executer, "taskStatus") == TaskStatus.RUNNING) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the home screen's left-menu entry shown as {@code left}, then the entry {@code sub} of the sub-menu it opens. */

@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.rules.ExternalResource;
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
 
 /**
  * Starts the back end stand-in (stubs/server/server.py) on 127.0.0.1:443 before the first test that
@@ -17,7 +19,8 @@ import org.junit.rules.ExternalResource;
  * {@code @ClassRule public static final StubServer SERVER = new StubServer();} or call
  * {@link #start()}. The surefire argLine (pom.xml, stub.server.args) points the JVM's host lookup
  * and trust store at the files the server writes into /tmp/stub-server. The server's data is shared
- * by all the tests of a run: a test changes only what it made itself.
+ * by all the tests of a run: a test changes only what it made itself. Surefire starts it through
+ * {@link First} before the first test, so that the JVM finds the hosts file at its first lookup.
  */
 public class StubServer extends ExternalResource {
 
@@ -61,6 +64,14 @@ public class StubServer extends ExternalResource {
             } catch (InterruptedException ignored) { }
         }));
         System.setProperty(STARTED, "true");
+    }
+
+    /** A surefire listener (pom.xml): starts the server before the first test of the JVM runs. */
+    public static class First extends RunListener {
+        @Override
+        public void testRunStarted(Description description) throws Exception {
+            start();
+        }
     }
 
     private static boolean listening() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -153,7 +154,9 @@ public class CashierTest {
     @Test
     public void anUnknownBarcodeIsAddedAsANewGoodOnceItsFormIsComplete() {
         scan(NEW_CODE);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRun.until(() -> question() != null, "no quick-add question; toast " + AppRun.toast() + ", screen "
+                + com.selvizo.tobacco.base.Basic.getActivity() + ", cart " + cart().size());
+        question().findViewById(R.id.btn_confirm).performClick();
         QuickAddGoodsActivity add = AppRun.next(home, QuickAddGoodsActivity.class);
         ActivityQuickAddGoodsBinding form =
                 DataBindingUtil.findBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
@@ -198,6 +201,16 @@ public class CashierTest {
         field.setText(code);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppRun.idle();
+    }
+
+    /** The question dialog on screen (one with a confirm button), or null. */
+    private static Dialog question() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.btn_confirm) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** Taps a good on the goods page of a category, beside the cart. */

@@ -165,6 +165,7 @@ public class PeopleTest {
         LoginActivity again = AppRun.next(home, LoginActivity.class);
         AppRun.logIn(again, AppRun.SHOP, AppRun.PASSWORD, null);
         HomeActivity shop = AppRun.next(again, HomeActivity.class);
+        AppRun.awaitSync(); // the handover, kept on the device, goes up with this login's sync
         AppRun.menu(shop, "code_shop", "0502");
         StaffHandoverRecordActivity records = AppRun.next(shop, StaffHandoverRecordActivity.class);
         List<HandoverInfo> listed = rows(records);
