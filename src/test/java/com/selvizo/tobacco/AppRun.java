@@ -35,7 +35,6 @@ import de.greenrobot.event.EventBus;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,20 +142,16 @@ public final class AppRun {
      * the screens that AppRun started, drops the event bus, empties the database and has the
      * server-time task of this start run again.
      */
-    private static void endEarlierRun() throws Exception {
-        Field biz = DataSync.class.getDeclaredField("biz_monitor");
-        biz.setAccessible(true);
-        if (biz.get(null) != null) {
+    private static void endEarlierRun() throws InterruptedException {
+        if (ReflectionHelpers.getStaticField(DataSync.class, "biz_monitor") != null) {
             DataSync.stop_biz();
         }
-        Field field = ExecutorsUtils.class.getDeclaredField("workerThread");
-        field.setAccessible(true);
         ExecutorsUtils utils = ExecutorsUtils.instance();
-        ExecutorService old = (ExecutorService) field.get(utils);
+        ExecutorService old = ReflectionHelpers.getField(utils, "workerThread");
         ThreadPoolExecutor fresh = new ThreadPoolExecutor(ExecutorsUtils.Companion.getCORE_POOL_SIZE(),
                 ExecutorsUtils.Companion.getMAXIMUM_POOL_SIZE(), ExecutorsUtils.Companion.getKEEP_ALIVE_SECONDS(),
                 TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        field.set(utils, fresh);
+        ReflectionHelpers.setField(utils, "workerThread", fresh);
         for (Runnable queued : old.shutdownNow()) {
             fresh.execute(queued);
         }
@@ -333,14 +328,8 @@ public final class AppRun {
 
     /** Whether the sync tasks' thread pool (ExecutorsUtils) has work running or queued. */
     private static boolean executorBusy() {
-        try {
-            Field field = ExecutorsUtils.class.getDeclaredField("workerThread");
-            field.setAccessible(true);
-            ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(ExecutorsUtils.instance());
-            return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ThreadPoolExecutor pool = ReflectionHelpers.getField(ExecutorsUtils.instance(), "workerThread");
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /**
