@@ -154,12 +154,7 @@ public class CashierTest {
     @Test
     public void anUnknownBarcodeIsAddedAsANewGoodOnceItsFormIsComplete() {
         scan(NEW_CODE);
-        if (question() == null && "查询失败，请再次精确查询条件".equals(AppRun.toast())) {
-            // After some earlier test classes in the same JVM the first lookup fails; the app asks
-            // the cashier to scan again, as a cashier would.
-            scan(NEW_CODE);
-        }
-        AppRun.until(() -> question() != null, "no quick-add question");
+        AppRun.until(() -> question() != null, "no quick-add question; toast " + AppRun.toast());
         question().findViewById(R.id.btn_confirm).performClick();
         QuickAddGoodsActivity add = AppRun.next(home, QuickAddGoodsActivity.class);
         ActivityQuickAddGoodsBinding form =
