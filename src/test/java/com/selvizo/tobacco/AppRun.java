@@ -30,6 +30,7 @@ import com.selvizo.tobacco.datasync.task.TaskStatus;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
 import com.selvizo.tobacco.helper.DatabaseHelper;
 import com.selvizo.tobacco.utils.SystemStatus;
+import com.selvizo.tobacco.view.CommonDialogView;
 
 import de.greenrobot.event.EventBus;
 
@@ -165,6 +166,8 @@ public final class AppRun {
         }
         SCREENS.clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // A fresh process has no dialog of the last run; the host has dropped its window.
+        ReflectionHelpers.setStaticField(CommonDialogView.class, "currentDialog", null);
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         SystemStatus.net_status_ok = false;
         DataSync.runImmediately(null, "sys");
