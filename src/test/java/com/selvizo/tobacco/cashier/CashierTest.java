@@ -27,6 +27,8 @@ import com.selvizo.tobacco.databinding.ActivityQuickAddGoodsBinding;
 import com.selvizo.tobacco.fragment.CalculatorFragment;
 import com.selvizo.tobacco.home.GoodSelectAdapter;
 import com.selvizo.tobacco.home.GoodSelectFragment;
+import com.selvizo.tobacco.home.SaleByWeightFragment;
+import com.selvizo.tobacco.stock.StockTakeTest;
 
 import java.util.List;
 
@@ -51,6 +53,7 @@ public class CashierTest {
     /** A code in no shop nor catalogue, new on each run (the server stand-in outlives a test). */
     private static final String NEW_CODE = String.valueOf(System.currentTimeMillis());
     private static final String NO_STOCK = "6901028211529"; // tobacco, stock 0
+    private static final String PEANUTS = "2800006000004"; // sold by weight, 12.00 a kilogram
 
     private HomeActivity home;
     private NewCashierFragment cashier;
@@ -193,6 +196,19 @@ public class CashierTest {
         List<Good> goods = settlement.getIntent().getParcelableArrayListExtra("extra_good_list");
         assertEquals(1, goods.size());
         assertEquals("12.5", goods.get(0).getRetail_price());
+    }
+
+    @Test
+    public void aGoodSoldByWeightOpensTheScaleAndIsSoldAtTheKeyedWeight() {
+        scan(PEANUTS);
+        SaleByWeightFragment scale = fragment(home.getSupportFragmentManager(), SaleByWeightFragment.class, null);
+        for (String key : new String[] {"0", ".", "5", "OK"}) {
+            StockTakeTest.tap(scale.requireView(), key);
+        }
+        AppRun.idle();
+        assertEquals("0.5", cart().get(0).getQuantity());
+        assertEquals("6.00", text(R.id.tv_total_money));
+        assertTrue(!scale.isAdded());
     }
 
     private void scan(String code) {

@@ -92,7 +92,7 @@ public class StockTakeTest {
     }
 
     /** Taps the view under {@code root} whose text is exactly {@code text}. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
