@@ -62,6 +62,7 @@ import com.selvizo.tobacco.fragment.dialog.StaffHandoverCheckDialog
 import com.selvizo.tobacco.goodmanager.categories.HomeCateSetDialogFragment
 import com.selvizo.tobacco.helper.DataHelper
 import com.selvizo.tobacco.helper.EventDelegate
+import com.selvizo.tobacco.helper.NavigationHelper
 import com.selvizo.tobacco.helper.PreferencesHelper
 import com.selvizo.tobacco.home.HomeRightPartFragment
 import com.selvizo.tobacco.home.ItemClick
@@ -757,7 +758,13 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
                 supportFragmentManager.popBackStack("last", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
             "init_stock" -> {
-                viewModel?.stock()
+                // Until the server has said whether the stock is set up, ask it (its answer shows
+                // the prompt); once it has said not, the tobacco login leads to the initial stock-take.
+                if (viewModel?.stockInit?.value == null) {
+                    viewModel?.stock()
+                } else {
+                    NavigationHelper.instance?.startTobaccoInventoryLoginActivity("2")
+                }
             }
             AnyEventType.INIT_SUCC -> {
                 findViewById<TextView>(R.id.tobacco_init).visibility = View.GONE

@@ -231,6 +231,20 @@ public final class AppRun {
         return next;
     }
 
+    /** The back key on {@code top}: it closes, and {@code below}, the screen it was started from, is in front again. */
+    public static void back(Activity top, Activity below) {
+        top.onBackPressed();
+        assertTrue(top.isFinishing());
+        for (ActivityController<?> screen : SCREENS) {
+            if (screen.get() == below) {
+                screen.pause().resume();
+            } else if (screen.get() == top) {
+                screen.pause().stop().destroy();
+            }
+        }
+        idle();
+    }
+
     /** The text of the last toast (ToastUtils shows it in a view of its own), or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -159,7 +159,7 @@ public class HomeJobsTest {
         assertNull(AppRun.nextIntent());
     }
 
-    /** Offline, only the credentials stored by the last online login let a user in. */
+    /** Offline, only the credentials stored by the last online logins let a user in: the shop's, then a staff member's. */
     @Test
     public void offlineLoginUsesStoredCredentials() {
         LoginActivity login = AppRun.login();
@@ -167,12 +167,27 @@ public class HomeJobsTest {
         AppRun.logIn(login, AppRun.SHOP, AppRun.PASSWORD, null);
         AppRun.next(login, HomeActivity.class);
         login = AppRun.login();
+        login.findViewById(R.id.login_remember).performClick();
+        AppRun.logIn(login, AppRun.SHOP, "111111", "001");
+        AppRun.next(login, HomeActivity.class);
+        login = AppRun.login();
+        login.findViewById(R.id.login_remember).performClick();
         SystemStatus.net_status_ok = false;
         AppRun.logIn(login, AppRun.SHOP, "654321", null);
         AppRun.idle();
         assertEquals(login.getString(R.string.login_error), toast());
         AppRun.logIn(login, AppRun.SHOP, AppRun.PASSWORD, null);
         AppRun.next(login, HomeActivity.class);
+
+        login = AppRun.login();
+        SystemStatus.net_status_ok = false;
+        AppRun.logIn(login, AppRun.SHOP, "222222", "001");
+        AppRun.idle();
+        assertEquals(login.getString(R.string.login_error), toast());
+        assertNull(AppRun.nextIntent());
+        AppRun.logIn(login, AppRun.SHOP, "111111", "001");
+        HomeActivity home = AppRun.next(login, HomeActivity.class);
+        assertEquals("张三", ((TextView) home.findViewById(R.id.staff_name)).getText().toString());
     }
 
     /** Accepts the agreement when the server says it is unsigned: the dialog closes once it is signed. */

@@ -54,6 +54,13 @@ public abstract class BaseNoModelActivity<VB extends ViewDataBinding> extends Ap
         registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The screen in front is the one the app's helpers (dialogs, navigation) work on.
+        Basic.setActivity(this);
+    }
+
     protected VB initDataBinding(int layoutId) {
         viewBinding = DataBindingUtil.setContentView(this, layoutId);
         return viewBinding;

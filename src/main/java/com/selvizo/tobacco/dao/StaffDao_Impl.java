@@ -343,11 +343,11 @@ public final class StaffDao_Impl implements StaffDao {
     }
   }
 
-  // Matches on both staff_uuid and cust_uuid. This returns only the first row when several match,
+  // Matches on both staff_code and cust_uuid. This returns only the first row when several match,
   // and null when none do. A null argument compares as unknown, so it matches no row.
   @Override
   public StaffDB findStaffByStaffCode(String uuid, String cust) {
-    final String _sql = "SELECT * FROM staff where staff_uuid=? AND cust_uuid = ?";
+    final String _sql = "SELECT * FROM staff where staff_code=? AND cust_uuid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (uuid == null) {

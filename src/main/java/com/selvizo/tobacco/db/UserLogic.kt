@@ -120,7 +120,7 @@ object UserLogic : Basic() {
 
         if (isStaffLogin()) {
             val staffCode = PreferencesHelper.find("staff_id","")
-            val staffDB = getStaff(staffCode)
+            val staffDB = DatabaseHelper.getInstance(Basic.getActivity())!!.staffDao().findStaffByUUID(staffCode)
 
             return ChooseTypeBean(staffDB!!.staff_uuid, staffDB.staff_name)
 

@@ -12,6 +12,7 @@ import com.selvizo.tobacco.helper.DatabaseHelper
 import com.selvizo.tobacco.lifecycle.BaseViewModel
 import com.selvizo.tobacco.model.service.OrderService
 import com.selvizo.tobacco.model.service.ParamService
+import com.selvizo.tobacco.model.service.StaffService
 import com.selvizo.tobacco.utils.CalculatorUtils
 import com.selvizo.tobacco.utils.PriceFormatUtil
 import com.selvizo.tobacco.utils.ext.async
@@ -51,7 +52,7 @@ class LastOrderDetailModel : BaseViewModel() {
                         var originAmount = "0"
                         var theoryAmount = "0"
                         var realAmount = "0"
-                        val staffDB = UserLogic.getStaff(orderDetailRelDB.order.staff_uuid)
+                        val staffDB = StaffService.getStaff(orderDetailRelDB.order.staff_uuid)
                         // When no staff matches the order's staff_uuid, the current user's
                         // cust_name is shown instead.
                         var staffName = UserLogic.getUser()!!.cust_name

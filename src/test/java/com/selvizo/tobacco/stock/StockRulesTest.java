@@ -162,16 +162,20 @@ public class StockRulesTest {
         HomeActivity home = AppRun.home();
         home.viewModel.navigateByMenuCode(menu("0306"));
         ArrivalConfirmActivity arrivals = AppRun.next(home, ArrivalConfirmActivity.class);
-        firstRow(arrivals.findViewById(R.id.rv_list), 1).findViewById(R.id.arrival_detail).performClick();
+        View arrival = firstRow(arrivals.findViewById(R.id.rv_list), 1);
+        arrival.findViewById(R.id.arrival_detail).performClick();
         ArrivalDetailActivity detail = AppRun.next(arrivals, ArrivalDetailActivity.class);
         firstRow(detail.findViewById(R.id.rv_list), 2);
-        detail.findViewById(R.id.arrival_confirm).performClick();
+        // Confirmed on the list once the detail is closed: its dialog shows on the list's screen.
+        AppRun.back(detail, arrivals);
+        double red = Double.parseDouble(stock("T0001")), jade = Double.parseDouble(stock("T0002"));
+        arrival.findViewById(R.id.arrival_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        AppRun.idle();
-        assertTrue(detail.isFinishing());
+        AppRun.until(() -> Double.parseDouble(stock("T0001")) == red + 20, "the arrival's 20 packs never reached the stock");
+        assertEquals(jade + 10, Double.parseDouble(stock("T0002")), 0.001);
 
         home.viewModel.navigateByMenuCode(menu("code_to_stock_history"));
-        TobaccoBuyHistoryActivity bought = AppRun.next(detail, TobaccoBuyHistoryActivity.class);
+        TobaccoBuyHistoryActivity bought = AppRun.next(arrivals, TobaccoBuyHistoryActivity.class);
         firstRow(bought.findViewById(R.id.rv_order)).findViewById(R.id.tv_detail).performClick();
         TobaccoBuyDetailActivity lines = AppRun.next(bought, TobaccoBuyDetailActivity.class);
         firstRow(lines.findViewById(R.id.rv_order), 2);
