@@ -79,6 +79,7 @@ import com.selvizo.tobacco.model.service.StaffService
 import com.selvizo.tobacco.orderdetail.LastOrderDetailFragment
 import com.selvizo.tobacco.present.SubScreenDisplay
 import com.selvizo.tobacco.print.PrintUtils
+import com.selvizo.tobacco.print.SunmiPrintHelper
 import com.selvizo.tobacco.print.YingTaiPrintHelper
 import com.selvizo.tobacco.print.ZQ80PrintHelper
 import com.selvizo.tobacco.print.ZQPrintHelper
@@ -302,6 +303,8 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
                 mSerconnection,
                 Context.BIND_AUTO_CREATE
             )
+        } else if (model == "T2" || model == "QC8937-Alic" || model == "T2s" || model.contains("D2s")) {
+            SunmiPrintHelper.getInstance().printerInit()
         }
     }
 

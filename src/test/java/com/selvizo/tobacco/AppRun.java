@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.datasync.task.TaskStatus;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
 import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.print.SunmiPrintHelper;
 import com.selvizo.tobacco.utils.SystemStatus;
 import com.selvizo.tobacco.view.CommonDialogView;
 
@@ -52,9 +54,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import woyou.aidlservice.jiuiv5.WoyouPrinterService;
 
 /**
  * Runs the app as a user does, for the job tests: the server stand-in, the launcher with its
@@ -132,6 +137,12 @@ public final class AppRun {
             step();
         }
         assertTrue("the app never reached the server stand-in", SystemStatus.net_status_ok);
+        // The till is a Sunmi T2 (PrintUtils picks its printer by Build.MODEL); its printer service lives in another app.
+        ShadowBuild.setModel("T2");
+        Intent printer = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(printer,
+                new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
+                Robolectric.setupService(WoyouPrinterService.class).onBind(printer));
         return started(Robolectric.buildActivity(WelcomeActivity.class)).setup().get();
     }
 
@@ -168,6 +179,7 @@ public final class AppRun {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // A fresh process has no dialog of the last run; the host has dropped its window.
         ReflectionHelpers.setStaticField(CommonDialogView.class, "currentDialog", null);
+        ReflectionHelpers.setField(SunmiPrintHelper.getInstance(), "service", null); // bound by the earlier run's app
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         SystemStatus.net_status_ok = false;
         DataSync.runImmediately(null, "sys");

@@ -11,8 +11,8 @@ import woyou.aidlservice.jiuiv5.IWoyouService
 
 /**
  * @desc   : 商米打印
- * Prints through the Sunmi printer service. The service is bound on the first printerInit, so
- * calls made before it connects print nothing.
+ * Prints through the Sunmi printer service. The service is bound on the first printerInit, which
+ * HomeActivity.bindPrinter calls at the start; calls made before it connects print nothing.
  */
 class SunmiPrintHelper private constructor() : InterPrinter {
 

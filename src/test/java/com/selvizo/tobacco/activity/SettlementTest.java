@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -34,14 +33,11 @@ import com.selvizo.tobacco.utils.SharePreUtil;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,15 +56,6 @@ public class SettlementTest {
     private static final String COLA = "6902538006100"; // 3.00
 
     private HomeActivity home;
-
-    @Before
-    public void sunmiTill() {
-        ShadowBuild.setModel("T2");
-        Intent intent = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
-                Robolectric.setupService(WoyouPrinterService.class).onBind(intent));
-    }
 
     /** The customer display outlives a test's home screen: close it, as HomeActivity.onDestroy does. */
     @After
@@ -89,6 +76,7 @@ public class SettlementTest {
 
         assertEquals("现金支付成功", AppRun.toast());
         assertTrue(settle.isFinishing());
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.cashier_display)).getAdapter().getItemCount());
         OrderTotalDB order = OrderService.findOrder(UserLogic.getCustUUID(), bill);
         assertEquals("CASH", order.getPay().getFund_channel());
         assertEquals("10.00", order.getPay().getPay());
@@ -167,9 +155,9 @@ public class SettlementTest {
         assertEquals("5.00", text(settle, R.id.settlement_result));
 
         click(settle, R.id.settlement_price_select_discount);
-        keys(settle, R.id.price_plus_10, R.id.price_calculator_confirm); // 9折
-        assertEquals("4.50", text(settle, R.id.settlement_result));
-        assertTrue(text(settle, R.id.settlement_price_all).endsWith("-¥0.50"));
+        keys(settle, R.id.price_8, R.id.price_5, R.id.price_calculator_confirm); // 85%
+        assertEquals("4.25", text(settle, R.id.settlement_result));
+        assertTrue(text(settle, R.id.settlement_price_all).endsWith("-¥0.75"));
         click(settle, R.id.settlement_reduce_horn); // wipe to whole yuan
         assertEquals("4.00", text(settle, R.id.settlement_result));
 
@@ -177,7 +165,7 @@ public class SettlementTest {
         click(settle, R.id.btn_calculator_confirm);
         OrderTotalDB order = OrderService.findOrder(UserLogic.getCustUUID(), bill);
         assertEquals("4.00", order.getPay().getAmount());
-        assertEquals("0.50", order.getPay().getZero());
+        assertEquals("0.25", order.getPay().getZero());
     }
 
     /** Home, two goods scanned into the cart, settle: the settlement screen for 5.00. */
@@ -192,6 +180,14 @@ public class SettlementTest {
         home.findViewById(R.id.cashier_submit).performClick();
         NewSettlementActivity settle = AppRun.next(home, NewSettlementActivity.class);
         assertEquals("5.00", text(settle, R.id.settlement_origin));
+        RecyclerView lines = settle.findViewById(R.id.settlement_display);
+        assertEquals(2, lines.getChildCount());
+        assertTrue("the second goods line is cut off", lines.getChildAt(1).getBottom() <= lines.getHeight());
+        for (int id : new int[] {R.id.settlement_price_select_reduce, R.id.settlement_price_select_discount,
+                R.id.settlement_price_select_all, R.id.settlement_reduce_horn, R.id.settlement_reduce_fens}) {
+            assertTrue(settle.getResources().getResourceEntryName(id) + " is off screen",
+                    settle.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
         return settle;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -105,6 +106,20 @@ public class CashierTest {
         AppRun.idle();
         assertEquals(kept, cart().get(0).getBitcode());
         assertEquals(View.GONE, home.findViewById(R.id.cashier_entrust_count).getVisibility());
+
+        click(R.id.btn_cashier_entrust); // held again, then two more carts: the third is taken back by tapping it
+        scan(COLA);
+        click(R.id.btn_cashier_entrust);
+        scan(WATER);
+        scan(COLA);
+        click(R.id.btn_cashier_entrust);
+        held = openHeld();
+        View third = held.findViewById(R.id.entrust_thir);
+        assertTrue("the third held order is off screen", third.getGlobalVisibleRect(new Rect()));
+        third.performClick();
+        held.findViewById(R.id.entrust_get).performClick();
+        AppRun.idle();
+        assertEquals(2, cart().size());
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,19 +28,15 @@ import com.selvizo.tobacco.activity.RecordReturnActivity;
 import com.selvizo.tobacco.activity.RecordsActivity;
 import com.selvizo.tobacco.activity.RecordsDetailActivity;
 
+import java.text.MessageFormat;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import woyou.aidlservice.jiuiv5.WoyouPrinterService;
 
 /**
  * The records (job 7): a cash sale made at the cashier is found in the sales records, its detail
@@ -75,7 +69,13 @@ public class RecordsTest {
         assertEquals("应付:2.00", text(detail, R.id.record_detail_cope));
         detail.findViewById(R.id.record_return_btn).performClick();
         RecordReturnActivity refund = AppRun.next(detail, RecordReturnActivity.class);
-        assertEquals(1, ((RecyclerView) refund.findViewById(R.id.cashier_display)).getAdapter().getItemCount());
+        RecyclerView lines = refund.findViewById(R.id.cashier_display);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("1", text(lines.getChildAt(0), R.id.cashier_count)); // the quantity sold
+        assertEquals(MessageFormat.format(refund.getString(R.string.cashier_count), 1), text(refund, R.id.cashier_count));
+        assertTrue(refund.findViewById(R.id.cashier_total).isShown());
+        assertEquals("2.00", text(refund, R.id.cashier_total));
+        assertEquals(View.GONE, refund.findViewById(R.id.cashier_empty).getVisibility());
         refund.findViewById(R.id.cashier_return_submit).performClick();
         for (int i = 0; i < 20 && !refund.isFinishing(); i++) { // it asks for the upload's result until the server has it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -135,13 +135,8 @@ public class RecordsTest {
         return settlement.getBill_code();
     }
 
-    /** Scans the goods into the home cashier and opens their settlement, on a T2 till with its printer service. */
+    /** Scans the goods into the home cashier and opens their settlement. */
     static NewSettlementActivity settle(HomeActivity home, String... barcodes) {
-        ShadowBuild.setModel("T2");
-        Intent printer = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(printer,
-                new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
-                Robolectric.setupService(WoyouPrinterService.class).onBind(printer));
         for (String code : barcodes) {
             EditText scan = home.findViewById(R.id.cashier_scan);
             scan.setText(code);
