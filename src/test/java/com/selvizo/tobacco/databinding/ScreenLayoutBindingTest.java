@@ -40,6 +40,7 @@ public class ScreenLayoutBindingTest {
             {"activity_settlement", "ActivitySettlementBindingImpl"},
             {"activity_newsettlement", "ActivityNewsettlementBindingImpl"},
             {"fragment_print_template_setting", "FragmentPrintTemplateSettingBindingImpl"},
+            {"fragment_good_box_show", "FragmentGoodBoxShowBindingImpl"},
         });
     }
 

@@ -3,9 +3,11 @@ package com.selvizo.tobacco.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,9 +25,13 @@ import com.selvizo.tobacco.activity.ImportGoodsTipActivity;
 import com.selvizo.tobacco.activity.LabelActivity;
 import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.adapter.GoodAdapter;
+import com.selvizo.tobacco.databinding.ActivityGoodAddBinding;
+import com.selvizo.tobacco.databinding.ActivityGoodBoxEditBinding;
+import com.selvizo.tobacco.databinding.FragmentGoodBoxShowBinding;
 import com.selvizo.tobacco.databinding.FragmentGoodInfoBinding;
 import com.selvizo.tobacco.fragment.GoodFragment;
 import com.selvizo.tobacco.goodmanager.GoodAddActivity;
+import com.selvizo.tobacco.goodmanager.GoodBoxEditDialogFragment;
 import com.selvizo.tobacco.helper.NavigationHelper;
 import com.selvizo.tobacco.model.service.GoodService;
 import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
@@ -61,6 +67,8 @@ public class GoodsJobsTest {
     private static final String CODE = String.format("69%011d", RUN);
     private static final String IMPORTED = String.format("69%011d", RUN + 1);
     private static final String PRICED = String.format("69%011d", RUN + 2);
+    private static final String PACKED = String.format("69%011d", RUN + 3);
+    private static final String PACK = String.format("69%011d", RUN + 4);
 
     /** Job 8: a good added on the goods page is saved, synced into the database and found by search. */
     @Test
@@ -169,6 +177,55 @@ public class GoodsJobsTest {
             assertEquals(active, GoodService.Companion.goodsInfo(isn).is_active());
             assertEquals(active, ((GoodAdapter) list.getAdapter()).getDataList().get(0).is_active());
         }
+    }
+
+    /** Job 8: a multi-pack added to a new good opens its pack tab, where it is edited and then cancelled. */
+    @Test
+    public void multiPackIsEditedAndCancelledOnItsTab() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        FragmentGoodInfoBinding form = form(add);
+        form.goodCode.setEtContent(PACKED);
+        form.goodName.setEtContent("测试火柴");
+        form.goodAverageCost.setEtContent("1");
+        form.goodRetailPrice.setEtContent("2");
+        form.goodUnit.setEtContent("盒");
+        save(form);
+        ActivityGoodAddBinding screen = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        screen.btnAddMultiPack.performClick();
+        AppRun.idle();
+        ActivityGoodBoxEditBinding pack = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodBoxEditDialogFragment) pack = DataBindingUtil.getBinding(f.getView());
+        }
+        pack.goodCode.setEtContent(PACK);
+        pack.etGoodName.setText("测试火柴整条");
+        pack.goodRetailPrice.setEtContent("18");
+        pack.goodUnit.setEtContent("条");
+        pack.goodStockQuantity.setEtContent("10");
+        pack.goodStockQuantity.findViewById(R.id.et_input).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        pack.btnConfirm.performClick();
+        AppRun.idle();
+
+        FragmentGoodBoxShowBinding box = DataBindingUtil.getBinding(
+                add.getSupportFragmentManager().findFragmentById(R.id.fl_good_add_content).getView());
+        assertEquals("测试火柴整条", box.goodName.getEtContent());
+        View tab = screen.tabContainer.getChildAt(1);
+        assertTrue("pack tab off screen", tab.getWidth() > 0 && tab.getRight() <= screen.tabContainer.getWidth());
+        box.goodRetailPrice.setEtContent("19");
+        box.btnGoodAddConfirm.performClick();
+        AppRun.idle();
+        assertEquals("修改多包装成功", AppRun.toast());
+        assertEquals("19", GoodService.Companion.findBitcode(PACK).getRetail_price());
+
+        box.btnCancelMultiPack.performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertEquals("取消关联成功", AppRun.toast());
+        assertEquals(1, screen.tabContainer.getChildCount());
     }
 
     /** The home screen showing its goods page (HomeActivity.switchContent, as its menu does). */

@@ -111,9 +111,14 @@ public class RecordsTest {
         AppRun.idle();
         View row = ((RecyclerView) failed.findViewById(R.id.rv_list)).getChildAt(0);
         assertEquals(bill, text(row, R.id.tv_order_num));
+        assertEquals(failed.getString(R.string.l1_kinds), head(failed, row.findViewById(R.id.tv_order_kind)));
+        assertEquals(failed.getString(R.string.l1_action), head(failed, row.findViewById(R.id.tv_order_error_check)));
         row.findViewById(R.id.tv_order_error_check).performClick();
         OrderDetailActivity order = AppRun.next(failed, OrderDetailActivity.class);
         assertEquals(order.getString(R.string.f_order_bill_code, bill), text(order, R.id.tv_order_detail_num));
+        View line = ((RecyclerView) order.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals(order.getString(R.string.l1_price), head(order, line.findViewById(R.id.tv_goods_unit_price)));
+        assertEquals(order.getString(R.string.l1_quantity), head(order, line.findViewById(R.id.tv_goods_quantity)));
         order.finish();
         failed.finish();
 
@@ -163,6 +168,22 @@ public class RecordsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The title of the column head of {@code screen}'s order_group_view that stands over {@code cell}. */
+    private static String head(Activity screen, View cell) {
+        ViewGroup heads = screen.findViewById(R.id.order_group_view);
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        int middle = at[0] + cell.getWidth() / 2;
+        for (int i = 0; i < heads.getChildCount(); i++) {
+            View head = heads.getChildAt(i);
+            head.getLocationInWindow(at);
+            if (head.isShown() && at[0] <= middle && middle < at[0] + head.getWidth()) {
+                return text(head, R.id.tv_title);
+            }
+        }
+        return null;
     }
 
     private static RecordsDetailActivity detail(RecordsActivity records, View row) {
