@@ -637,6 +637,7 @@ def supplier_save(p, _):
         x = {"supplier_uuid": uid(), "supplier_code": "S%03d" % (len(s["suppliers"]) + 1), "is_active": "1"}
         s["suppliers"].append(x)
     x.update({k: info[k] for k in ("supplier_name", "contact_person", "contact_tel", "address") if info.get(k) is not None})
+    x["supplier_code"] = info.get("supplier_code") or x["supplier_code"]  # the code typed on the form, else the one issued
     return {"supplier_uuid": x["supplier_uuid"]}
 
 
@@ -884,8 +885,9 @@ def good_update(p, _):
     info = p.get("goods_info") or {}
     if info.get("bitcode"):
         check_bitcode_free(s, info["bitcode"], g["goods_isn"])
+    # the sale state is left as it is: the app puts goods on and off sale with its own requests (RG11/RG10)
     update_good(g, info, ("goods_name", "retail_price", "buy_price", "bitcode", "spec", "unit_name", "memo", "shortalpha", "glass", "factory",
-                          "brand", "category_code", "second_category_code", "is_active", "retail_extend_price", "retail_min_price",
+                          "brand", "category_code", "second_category_code", "retail_extend_price", "retail_min_price",
                           "selling_method", "shelf", "image_url"))
     bill = None
     if info.get("stock_quantity") not in (None, "") and num(info["stock_quantity"]) != stock_of(s, g):
@@ -1309,6 +1311,9 @@ def order_upload(p, _):
         member["score"] = qty(max(0.0, num(member.get("score")) + sign * int(o["amount"] - o["discount"])))
         member["consume"] = money(num(member.get("consume")) + sign * (o["amount"] - o["discount"]))
         member["lastConsumeTime"] = o["sale_time"]
+        for c in member.get("coupons", []):
+            if any(d.get("discountcoupon_code") == c["code"] for d in o["discounts"]):
+                c["couponStatus"] = "40"
     s["orders"].append(o)
     return {"receive_uuid": o["receive_uuid"]}
 
@@ -1491,7 +1496,7 @@ def pay_qrcode(p, _):
          "trade_info": {"tradeCode": t["trade_no"], "appCode": "POS", "areaId": ci.get("county_uuid", ""), "corpId": ci.get("corp_uuid", ""), "bankCode": "",
                         "customerId": ci["cust_uuid"], "customerName": ci["cust_name"], "orders": info["bill_code"], "tradeParam": t["amount"]}}
     if p["head"] == "3P07":
-        r["member_code_url"] = "https://api.example/member/%s" % ci["cust_uuid"]
+        r["member_code_url"] = "https://api.example/pay/%s?page=member" % t["trade_no"]  # the app adds "&billCode=..&bizDate=.."
     return {"rtlqrcode_response": r}
 
 
@@ -1507,7 +1512,11 @@ def pay_query(p, _):
     key = "rtlquery_response" if p["head"] == "3P05" else "alipay_response"
     # a bill that never reached the gateway: its answer "trade does not exist" (a failed trade)
     t = s["trades"].get(p.get("bill_code") or "") or {"trade_no": "", "amount": "0.00", "status": "TRADE_NOT_EXIST", "sub_msg": "交易不存在"}
-    return {key: trade_out(t)}
+    out = trade_out(t)
+    if p["head"] == "3P05" and t["status"] != "TRADE_SUCCESS":
+        # the aggregated query answers "10000" for a paid trade only: "10003" while the buyer has not paid, "40004" once closed
+        out.update({"WAIT_BUYER_PAY": {"code": "10003", "msg": "Business Processing"}}.get(t["status"], {"code": "40004", "msg": "Business Failed", "sub_msg": t.get("sub_msg") or "交易已关闭"}))
+    return {key: out}
 
 
 @api("3A33")
@@ -1533,7 +1542,8 @@ def pay_url(trade_no):
 def member_info(m):
     return {k: m.get(k, "") for k in ("memberUuid", "name", "gender", "birthday", "phone", "score", "growthValue", "smokeAge", "consume", "memberLevel",
                                       "memberLevelName", "lastConsumeTime", "createTime", "email", "qq", "wx", "address", "nickName",
-                                      "memberStatus", "code", "categoryType")} | {"memberOperationGroupList": m.get("memberOperationGroupList", [])}
+                                      "memberStatus", "code", "categoryType")} | \
+        {"memberOperationGroupList": [dict(g, code=m["code"], memberUuid=m["memberUuid"], name=m.get("name", "")) for g in m.get("operationGroups", [])]}
 
 
 @api("MB00")
@@ -1569,10 +1579,11 @@ def member_add(p, _):
     phone = p.get("phone") or ""
     must(len(phone) == 11 and phone.isdigit(), "手机号格式不正确")
     must(member_by(s, phone=phone) is None, "该手机号已是会员")
-    s["members"].append({"memberUuid": uid(), "code": "M%08d" % (len(s["members"]) + 1), "name": p.get("name") or "", "gender": p.get("gender") or "",
+    s["members"].append({"memberUuid": uid(), "code": "CQYC%08d" % (len(s["members"]) + 1), "name": p.get("name") or "", "gender": p.get("gender") or "",
                          "birthday": p.get("birthday") or "", "phone": phone, "score": "0", "growthValue": "0", "smokeAge": p.get("smokeAge") or "",
                          "consume": "0.00", "memberLevel": "1", "memberLevelName": "普通会员", "lastConsumeTime": "", "createTime": now(),
-                         "nickName": p.get("nickName") or "", "memberStatus": "1", "categoryType": p.get("registerType") or "01", "coupons": []})
+                         "nickName": p.get("nickName") or "", "memberStatus": "01", "categoryType": p.get("registerType") or "01", "coupons": [],
+                         "operationGroups": copy.deepcopy(s["member_system"].get("operationGroups", []))})
     return {}
 
 
@@ -1615,7 +1626,7 @@ def activity_coupon(p, _):
     m = member_by(s, code=p.get("memberConditionId"), memberUuid=p.get("memberConditionId"), phone=p.get("memberConditionId"))
     goods = p.get("goodsEntityList") or []
     total = sum(num(g.get("retailPrice")) * num(g.get("number")) for g in goods if g.get("isCigarette") != "1")
-    cps = [dict(c, id=c["code"], enable=c.get("couponStatus") == "0" and total >= num(c.get("originalPrice")), isSelect=False)
+    cps = [dict(c, id=c["code"], enable=c.get("couponStatus") == "30" and total >= num(c.get("originalPrice")), isSelect=False)
            for c in coupons(s, m)]
     acts = [a for a in s.get("activities", []) if total >= num(a.get("threshold"))]
     return {"discount_info": {"activityBeanList": [{k: a[k] for k in ("id", "code", "activityStatus", "name", "gift", "rewardType")} for a in acts],
@@ -1630,8 +1641,8 @@ def coupon_lock(p, _):
     must(m is not None, "会员不存在")
     for code in p.get("couponCodes") or []:
         c = next((c for c in coupons(s, m) if c["code"] == code), None)
-        must(c is not None and c.get("couponStatus") == "0", "优惠券不可用：%s" % code)
-        c.update(couponStatus="1", bill_code=p.get("bill_code"))
+        must(c is not None and c.get("couponStatus") == "30", "优惠券不可用：%s" % code)
+        c["bill_code"] = p.get("bill_code")  # held for this sale; used once the sale is uploaded
     return {}
 
 
@@ -1641,7 +1652,7 @@ def coupon_info(p, _):
     for m in s["members"]:
         for c in coupons(s, m):
             if c["code"] == p.get("couponCode") and (not p.get("memberCode") or p["memberCode"] in (m["code"], m["memberUuid"])):
-                must(c.get("couponStatus") == "0", "该优惠券已使用")
+                must(c.get("couponStatus") == "30", "该优惠券已使用")
                 return {"discount_info": {"code": c["code"], "name": c["name"], "bitCode": (c.get("goodsBitCodes") or [""])[0], "price": c["price"]}}
     raise Refused("优惠券不存在")
 
@@ -2083,6 +2094,9 @@ class Handler(BaseHTTPRequestHandler):
     def handle_api(self, form):
         url = urlsplit(self.path)
         if url.path.startswith("/pay/"):
+            # the till's customer display posts to the pay URL to show its code; the buyer's phone opens it (GET) and pays
+            if self.command == "POST":
+                return self.send(200, "<html><body>请扫码付款</body></html>".encode(), "text/html;charset=UTF-8")
             ok = pay_url(url.path[5:])
             return self.send(200 if ok else 404, ("支付成功" if ok else "无待支付的交易").encode(), "text/plain;charset=UTF-8")
         if url.path.startswith("/files/") or url.path.startswith("/member/"):

@@ -9,16 +9,23 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.selvizo.exhibition.bean.OrderTotalDB;
 import com.selvizo.tobacco.AppRun;
 import com.selvizo.tobacco.HomeActivity;
@@ -31,6 +38,8 @@ import com.selvizo.tobacco.model.service.OrderService;
 import com.selvizo.tobacco.utils.JsonUtil;
 import com.selvizo.tobacco.utils.SharePreUtil;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -41,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -122,7 +132,8 @@ public class SettlementTest {
     }
 
     @Test
-    public void theCustomerDisplayShowsTheCartTheAmountDueAndThePayCode() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the display's pay code is drawn for the customer's phone to read
+    public void theCustomerDisplayShowsTheCartTheAmountDueAndThePayCode() throws Exception {
         int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL);
         DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
         shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
@@ -137,6 +148,21 @@ public class SettlementTest {
         click(settle, R.id.poly_pay_switch);
         assertEquals(View.VISIBLE, display.findViewById(R.id.sub_qrcode_parent).getVisibility());
         assertEquals(View.GONE, display.findViewById(R.id.sub_cashier_parent).getVisibility());
+
+        // Nobody has paid the code: the till keeps asking the server and waits.
+        String bill = settle.getBill_code();
+        AppRun.until(() -> settle.viewModel.getRequestCount() >= 3, "the till asked the server less than 3 times");
+        assertFalse(settle.isFinishing());
+        assertEquals("", OrderService.findOrder(UserLogic.getCustUUID(), bill).getPay().getTrade_no()); // no trade paid
+        // The customer's phone scans the code on the display and opens it: paid, and the next answer says so.
+        Bitmap code = ((BitmapDrawable) ((ImageView) display.findViewById(R.id.sub_qrcode_im)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String payUrl = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(200, ((HttpURLConnection) new URL(payUrl).openConnection()).getResponseCode());
+        AppRun.until(settle::isFinishing, "the paid sale never ended");
+        assertFalse(OrderService.findOrder(UserLogic.getCustUUID(), bill).getPay().getTrade_no().isEmpty());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.EntrustActivity;
 import com.selvizo.tobacco.activity.NewSettlementActivity;
 import com.selvizo.tobacco.databinding.ActivityQuickAddGoodsBinding;
+import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.fragment.CalculatorFragment;
 import com.selvizo.tobacco.home.GoodSelectAdapter;
 import com.selvizo.tobacco.home.GoodSelectFragment;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The cashier (job 4) and the held orders (job 6), from the logged-in home screen, with the seed
@@ -54,6 +56,7 @@ public class CashierTest {
     private static final String NEW_CODE = String.valueOf(System.currentTimeMillis());
     private static final String NO_STOCK = "6901028211529"; // tobacco, stock 0
     private static final String PEANUTS = "2800006000004"; // sold by weight, 12.00 a kilogram
+    private static final String SOAP = "6901424333948"; // 8.50
 
     private HomeActivity home;
     private NewCashierFragment cashier;
@@ -209,6 +212,25 @@ public class CashierTest {
         assertEquals("0.5", cart().get(0).getQuantity());
         assertEquals("6.00", text(R.id.tv_total_money));
         assertTrue(!scale.isAdded());
+    }
+
+    @Test
+    public void aScannedMemberCodeAttachesTheMemberWhoseCouponLowersTheSale() {
+        scan("CQYC00000001"); // the seed shop's member 孙会员, who holds a coupon of 3.00 off 20.00
+        assertEquals("会员：136****0001", text(R.id.tv_member));
+        scan(SOAP);
+        scan(SOAP);
+        scan(COLA);
+        assertEquals("20.00", text(R.id.tv_total_money));
+        DataSync.runImmediately("", "sys"); // the server-time task's next run tells the cashier it is online
+        AppRun.until(() -> ReflectionHelpers.<Boolean>getField(cashier, "isNetWorkStatus"), "the cashier never learned it is online");
+        click(R.id.cashier_submit);
+
+        View offers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.tap(offers, "满20减3元券");
+        offers.findViewById(R.id.btn_confirm).performClick();
+        NewSettlementActivity settlement = AppRun.next(home, NewSettlementActivity.class);
+        assertEquals("17.00", ((TextView) settlement.findViewById(R.id.settlement_result)).getText().toString());
     }
 
     private void scan(String code) {

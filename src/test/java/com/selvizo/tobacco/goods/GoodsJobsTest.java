@@ -21,8 +21,11 @@ import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.ImportGoodsInfoActivity;
 import com.selvizo.tobacco.activity.ImportGoodsTipActivity;
 import com.selvizo.tobacco.activity.LabelActivity;
+import com.selvizo.tobacco.activity.SupplierActivity;
+import com.selvizo.tobacco.activity.SupplierOptActivity;
 import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.adapter.GoodAdapter;
+import com.selvizo.tobacco.adapter.SupplierDataAdapter;
 import com.selvizo.tobacco.databinding.FragmentGoodInfoBinding;
 import com.selvizo.tobacco.fragment.GoodFragment;
 import com.selvizo.tobacco.goodmanager.GoodAddActivity;
@@ -62,7 +65,7 @@ public class GoodsJobsTest {
     private static final String IMPORTED = String.format("69%011d", RUN + 1);
     private static final String PRICED = String.format("69%011d", RUN + 2);
 
-    /** Job 8: a good added on the goods page is saved, synced into the database and found by search. */
+    /** Job 8: a good added on the goods page is saved, synced into the database and found by search; edited, it stays on sale. */
     @Test
     public void addedGoodIsSavedAndFound() {
         HomeActivity home = goodsPage();
@@ -79,6 +82,35 @@ public class GoodsJobsTest {
         assertEquals("测试饼干", GoodService.Companion.findBitcode(CODE).getGoods_name());
 
         assertEquals("测试饼干", search(home, "饼干"));
+
+        RecyclerView list = page(home).findViewById(R.id.good_display);
+        list.measure(0, 0);
+        list.layout(0, 0, 1200, 3000);
+        list.getChildAt(0).findViewById(R.id.good_btn_edit).performClick();
+        GoodAddActivity edit = AppRun.next(home, GoodAddActivity.class);
+        form(edit).goodRetailPrice.setEtContent("6");
+        form(edit).btnGoodAddConfirm.performClick();
+        AppRun.idle();
+        assertEquals("修改成功", AppRun.toast());
+        search(home, "饼干");
+        assertEquals("1", ((GoodAdapter) list.getAdapter()).getDataList().get(0).is_active());
+    }
+
+    /** Job 9: a supplier added with a code typed on its form keeps that code. */
+    @Test
+    public void addedSupplierKeepsItsTypedCode() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_shop", "0201");
+        SupplierActivity suppliers = AppRun.next(home, SupplierActivity.class);
+        ((EditText) suppliers.findViewById(R.id.et_supplier_query_content)).setText("供应商" + RUN);
+        suppliers.findViewById(R.id.tv_supplier_add).performClick();
+        SupplierOptActivity add = AppRun.next(suppliers, SupplierOptActivity.class);
+        ((EditText) add.findViewById(R.id.et_supplier_name)).setText("供应商" + RUN);
+        ((EditText) add.findViewById(R.id.et_supplier_symbol)).setText("GY" + RUN);
+        add.findViewById(R.id.tv_supplier_confirm).performClick();
+        AppRun.idle();
+        RecyclerView list = suppliers.findViewById(R.id.rv_list);
+        assertEquals("GY" + RUN, ((SupplierDataAdapter) list.getAdapter()).getDataList().get(0).getSupplier_code());
     }
 
     /** Job 9: a label added on the label screen (from the goods page) is kept by the server and listed. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import com.selvizo.tobacco.AppRun;
 import com.selvizo.tobacco.HomeActivity;
 import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.AddMemberActivity;
+import com.selvizo.tobacco.activity.AuthMemberActivity;
 import com.selvizo.tobacco.activity.LoginActivity;
+import com.selvizo.tobacco.activity.MemberCardInfoActivity;
 import com.selvizo.tobacco.activity.MemberInfoActivity;
 import com.selvizo.tobacco.activity.MemberManagerActivity;
 import com.selvizo.tobacco.activity.PrintTemplateSettingActivity;
@@ -77,6 +80,26 @@ public class PeopleTest {
         row(members, 0).findViewById(R.id.tv_member_info).performClick();
         MemberInfoActivity info = AppRun.next(members, MemberInfoActivity.class);
         assertEquals("李会员", ((TextView) info.findViewById(R.id.tv_member_name)).getText().toString());
+
+        // At the cashier: attached by scanning their member code, then found by phone on the authentication screen.
+        info.finish();
+        members.finish();
+        EditText scan = home.findViewById(R.id.cashier_scan);
+        scan.setText(listed.get(0).getCode());
+        scan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRun.idle();
+        TextView member = home.findViewById(R.id.tv_member);
+        assertEquals("会员：139****" + phone.substring(7), member.getText().toString());
+        member.performClick();
+        MemberCardInfoActivity card = AppRun.next(home, MemberCardInfoActivity.class);
+        card.findViewById(R.id.bt_member_other).performClick();
+        AuthMemberActivity auth = AppRun.next(card, AuthMemberActivity.class);
+        for (char digit : phone.toCharArray()) {
+            AppRun.tap(auth.getWindow().getDecorView(), String.valueOf(digit));
+        }
+        AppRun.tap(auth.getWindow().getDecorView(), auth.getString(R.string.l1_confirm));
+        assertTrue(auth.isFinishing());
+        assertEquals("会员：139****" + phone.substring(7), member.getText().toString());
     }
 
     @Test
