@@ -1,24 +1,27 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's retail back end (https://api.example|retail.example|service.example/proxy/cis/).
+"""Stand-in for the app's retail back end (https://api.example|retail.example|service.example/proxy/cis/)
+and for the debug upload (https://upload-test.example/wdk).
 
 Not the real service: a small HTTPS server on 127.0.0.1:443 that answers the ApiService head codes
 from data it keeps in memory, seeded from seed.json beside this file. Each request carries head,
 businessmsg (JSON) and sign = md5(head + businessmsg); a bad sign is refused. Answers are JSON
 objects with "ALInfoError": {"Sucess": 1|0, "Code", "Description"} next to the bean's fields.
 
-At its start it writes into OUT (default /tmp/stub-server, kept): cert.pem/key.pem for the three
+At its start it writes into OUT (default /tmp/stub-server, kept): cert.pem/key.pem for the
 host names, trust.p12 (password changeit) holding the certificate, and a hosts file mapping the names
 to 127.0.0.1, for a JVM started with -Djdk.net.hosts.file=OUT/hosts -Djavax.net.ssl.trustStore=...
 Usage: python3 stubs/server/server.py [--port 443] [--out DIR]. A GET of /pay/<trade_no> stands for
-the buyer paying a QR code that the server handed out.
+the buyer paying a QR code that the server handed out; a GET of a menu's menu_url (/h5/...) answers
+its page. A file uploaded to /wdk is kept under OUT/uploads.
 """
-import argparse, copy, fcntl, hashlib, json, math, os, shutil, ssl, struct, subprocess, sys, tempfile, threading, time, uuid, zlib
+import argparse, copy, email.policy, fcntl, hashlib, html, json, math, os, shutil, ssl, struct, subprocess, sys, tempfile, threading, time, uuid, zlib
+from email.parser import BytesParser
 from datetime import datetime, timedelta
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
-HOSTS = ["api.example", "retail.example", "service.example"]
+HOSTS = ["api.example", "retail.example", "service.example", "upload-test.example"]
 PREFIX = "0001M000M004"
 LOCK = threading.RLock()
 H = {}  # head code -> handler(p, shop) -> dict
@@ -248,7 +251,7 @@ def match_goods(s, c):
 def goods_page(s, c, p):
     rows = sort_by([good_out(s, g) for g in match_goods(s, c)], p.get("orderby") or "goods_name")
     page, pages, total = paged(rows, p)
-    std, non, odd = 0.0, 0.0, []  # tobacco stock in cartons: 10 packs a carton is standard
+    std, non, odd, odd_packs = 0.0, 0.0, [], 0.0  # tobacco stock in cartons: 10 packs a carton is standard
     for g in match_goods(s, c):
         if g.get("is_tobacco") == "1" and g.get("is_pack") != "1":
             r = rate(packs(s, g)[0]) if packs(s, g) else 10.0
@@ -256,11 +259,12 @@ def goods_page(s, c, p):
                 std += stock_of(s, g) / r
             else:
                 non += stock_of(s, g) / r
+                odd_packs += stock_of(s, g)
                 odd.append(good_out(s, g))
     tot = {"goods_name": "合计", "stock_quantity": qty(sum(num(r["stock_quantity"]) for r in rows if r["is_pack"] != "1")),
            "default_quantity": qty(sum(num(r["default_quantity"]) for r in rows if r["is_pack"] != "1")),
            "stock_amount": money(sum(num(r["stock_amount"]) for r in rows if r["is_pack"] != "1")), "total_jy_standard": "%.2f" % std,
-           "total_jy_nonstandard": "%.2f" % non, "total_jy_nonstandard_num": str(len(odd)), "jy_nonstandard_array": odd}
+           "total_jy_nonstandard": "%.2f" % non, "total_jy_nonstandard_num": qty(odd_packs), "jy_nonstandard_array": odd}
     return page, pages, total, [tot]
 
 
@@ -436,7 +440,9 @@ def cate_out(s, c):
 def categories(p, _):
     s = shop_of(p)
     un = sum(not g.get("category_code") and g.get("is_tobacco") != "1" for g in s["goods"].values())
-    return {"category_infos": [cate_out(s, c) for c in sorted(s["categories"], key=lambda c: (c["category_level"], num(c["order_index"])))],
+    # A shop has categories of its own once its category setup is saved (NC12); until then NC11 offers them.
+    own = s["categories"] if s.get("cate_init", {}).get("initialized") == "1" else []
+    return {"category_infos": [cate_out(s, c) for c in sorted(own, key=lambda c: (c["category_level"], num(c["order_index"])))],
             "uncategorized_goods_num": str(un)}
 
 
@@ -528,7 +534,7 @@ def cate_init(p, _):
     s = shop_of(p)
     keep = {c.get("category_code") for c in p.get("categoryInfos") or []}
     for c in s["categories"]:
-        if c["category_code"] != "00" and keep:
+        if c["category_code"] != "00" and not c.get("parent_category") and keep:  # the app sends its main categories
             c["is_active"] = "1" if c["category_code"] in keep else "0"
     s["cate_init"] = {"initialized": "1", "last_init_time": now()}
     return {}
@@ -1263,6 +1269,8 @@ def order_upload(p, _):
     code = info.get("bill_code")
     must(code and info.get("sale_dtl_infos"), "销售单不完整")
     old = next((o for o in s["orders"] if o["bill_code"] == code), None)
+    if p["head"] == "3S11":
+        s["error_orders"].pop(code, None)  # uploaded as paid: no longer an error order
     if p["head"] == "3S12":
         if old:
             old["invalid"] = True
@@ -1680,11 +1688,10 @@ def member_old(p, _):
 def member_stats(p, _):
     s = shop_of(p)
     month = datetime.now().strftime("%Y%m")
-    new = sum(d8(m.get("createTime"))[:6] == month for m in s["members"])
     active = len({o["member_uuid"] for o in valid_orders(s) if o.get("member_uuid") and d8(o["sale_time"])[:6] == month})
     if p["head"] == "MB14":
-        return {"rows": [{"HY_ZC_YDYM_ZX": str(new), "HY_ZC_YDYM": str(len(s["members"]))}]}
-    return {"rows": [{"XF_HY_ZC_YDYM": str(active), "HY_HYL": str(len(s["members"]))}]}
+        return {"rows": [{"HY_ZC_YDYM_ZX": str(len(s.get("cancelled_members", []))), "HY_ZC_YDYM": str(len(s["members"]))}]}
+    return {"rows": [{"XF_HY_ZC_YDYM": str(active), "HY_HYL": "%.2f" % (active / len(s["members"]) * 100) if s["members"] else "0.00"}]}
 
 
 # ---------------------------------------------------------------- staff
@@ -1910,22 +1917,30 @@ def account_list(p, _):
     return {"goodsdayreport_infos": page, "total_infos": [tot] if rows else [], "total_page_no": str(pages), "total_items": str(total)}
 
 
-def summary(rows_orders, s):
+def summary(rows_orders, s, is_tobacco=None):
+    """Sums the orders' lines, only the tobacco ("1") or other ("0") lines when is_tobacco is given,
+    each with its share of the order's discount."""
     amt = profit = qty_ = t_qty = t_amt = ret_amt = ret_qty = ret_profit = 0.0
-    bs = rbs = members = 0
+    bs = rbs = members = together = 0
+    ks = ("jy", "fy") if is_tobacco in (None, "") else ("jy" if is_tobacco == "1" else "fy",)
     for o in rows_orders:
         r = order_sums(s, o)
-        a = r["jy"][0] + r["fy"][0] - (o["discount"] if o["is_return"] == "0" else -o["discount"])
-        pr = a - r["jy"][3] - r["fy"][3]
+        total = r["jy"][0] + r["fy"][0]
+        f = 1 - (o["discount"] if o["is_return"] == "0" else -o["discount"]) / total if total else 1.0  # what the discount leaves
+        a = sum(r[k][0] for k in ks) * f
+        q = sum(r[k][1] for k in ks)
+        pr = a - sum(r[k][3] for k in ks)
         if o["is_return"] == "1":
-            rbs, ret_amt, ret_qty, ret_profit = rbs + 1, ret_amt - a, ret_qty - r["jy"][1] - r["fy"][1], ret_profit - pr
+            rbs, ret_amt, ret_qty, ret_profit = rbs + 1, ret_amt - a, ret_qty - q, ret_profit - pr
         else:
             bs += 1
             members += bool(o.get("member_uuid"))
-        amt, profit, qty_ = amt + a, profit + pr, qty_ + r["jy"][1] + r["fy"][1]
-        t_qty, t_amt = t_qty + r["jy"][1], t_amt + r["jy"][0]
+            together += o["fund_channel"].startswith("RTL")  # paid through the aggregated channels (聚合收款)
+        amt, profit, qty_ = amt + a, profit + pr, qty_ + q
+        if "jy" in ks:
+            t_qty, t_amt = t_qty + r["jy"][1], t_amt + r["jy"][0] * f
     rate_ = lambda a, b: "%.2f" % (a / b * 100) if b else "0.00"
-    return {"profit": money(profit), "amt": money(amt), "sale_bs": str(bs), "profit_rate": rate_(profit, amt), "together_bs": str(bs - rbs),
+    return {"profit": money(profit), "amt": money(amt), "sale_bs": str(bs), "profit_rate": rate_(profit, amt), "together_bs": str(together),
             "return_bs": str(rbs), "return_qty": qty(ret_qty), "return_amt": money(ret_amt), "members_bs": str(members), "qty": qty(qty_),
             "t_qty": qty(t_qty), "qty_rate": rate_(t_qty, qty_), "t_amt": money(t_amt), "amt_rate": rate_(t_amt, amt), "return_profit": money(ret_profit),
             "return_profit_rate": rate_(ret_profit, ret_amt)}
@@ -1936,9 +1951,9 @@ def sale_summary(p, _):
     s = shop_of(p)
     orders = [o for o in valid_orders(s, p) if p.get("is_tobacco") in (None, "") or order_sums(s, o)["jy" if p["is_tobacco"] == "1" else "fy"][2]]
     days = sorted({o["sale_time"][:10] for o in orders})
-    sm = summary(orders, s)
+    sm = summary(orders, s, p.get("is_tobacco"))
     sm.update(member_sale_num=str(len({o["member_uuid"] for o in orders if o.get("member_uuid")})), member_life_num=str(len(s["members"])))
-    return {"trend_array": [dict({k: v for k, v in summary([o for o in orders if o["sale_time"][:10] == d], s).items()
+    return {"trend_array": [dict({k: v for k, v in summary([o for o in orders if o["sale_time"][:10] == d], s, p.get("is_tobacco")).items()
                                   if k in ("profit", "amt", "sale_bs", "profit_rate", "together_bs", "return_bs", "return_qty", "return_amt")}, x_name=d)
                             for d in days], "sum_info": sm}
 
@@ -2050,6 +2065,32 @@ def goods_big_data(p, _):
 
 
 # ---------------------------------------------------------------- HTTP
+def menu_page(path):
+    """The page of the menu whose menu_url has this path: the menu's name over its shop's name."""
+    with LOCK:
+        for s in SHOPS.values():
+            for m in s["menus"]:
+                if m["menu_url"] and urlsplit(m["menu_url"]).path == path:
+                    name, shop = html.escape(m["menu_name"]), html.escape(s["cust_info"]["cust_name"])
+                    return ('<!DOCTYPE html><html><head><meta charset="utf-8"><title>%s</title></head><body><h1>%s</h1><p>%s</p></body></html>'
+                            % (name, name, shop)).encode("utf-8")
+    return None
+
+
+def upload_file(out, ctype, raw):
+    """The debug upload (multipart): keeps each file sent as OUT/uploads/<fileid>-<name>; answers its fileid."""
+    msg = BytesParser(policy=email.policy.HTTP).parsebytes(b"Content-Type: " + ctype.encode("latin-1") + b"\r\n\r\n" + raw)
+    files = [x for x in msg.iter_parts() if x.get_filename()] if msg.is_multipart() else []
+    if not files:
+        return 400, json.dumps({"msg": "没有上传文件"}, ensure_ascii=False).encode("utf-8")
+    fid = uid()
+    os.makedirs(os.path.join(out, "uploads"), exist_ok=True)
+    for x in files:
+        with open(os.path.join(out, "uploads", fid + "-" + os.path.basename(x.get_filename())), "wb") as f:
+            f.write(x.get_payload(decode=True))
+    return 200, json.dumps({"fileid": fid}).encode("utf-8")
+
+
 def answer(head, businessmsg, sign):
     if hashlib.md5((head + businessmsg).encode("utf-8")).hexdigest() != sign:
         return {"ALInfoError": {"Sucess": 0, "Code": "9001", "Description": "签名错误"}}
@@ -2087,6 +2128,9 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(200 if ok else 404, ("支付成功" if ok else "无待支付的交易").encode(), "text/plain;charset=UTF-8")
         if url.path.startswith("/files/") or url.path.startswith("/member/"):
             return self.send(200, png(), "image/png")
+        page = menu_page(url.path) if url.path.startswith("/h5/") else None
+        if page:
+            return self.send(200, page, "text/html;charset=UTF-8")
         if url.path.startswith("/upload/"):
             rid = url.path[8:]
             with LOCK:
@@ -2107,8 +2151,10 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_POST(self):
         n = int(self.headers.get("Content-Length") or 0)
-        raw = self.rfile.read(n).decode("utf-8")
-        form = {k: v[0] for k, v in parse_qs(raw, keep_blank_values=True).items()} if "urlencoded" in (self.headers.get("Content-Type") or "") else {}
+        raw = self.rfile.read(n)
+        if urlsplit(self.path).path == "/wdk":
+            return self.send(*upload_file(self.server.out, self.headers.get("Content-Type") or "", raw))
+        form = {k: v[0] for k, v in parse_qs(raw.decode("utf-8"), keep_blank_values=True).items()} if "urlencoded" in (self.headers.get("Content-Type") or "") else {}
         self.handle_api(form)
 
     def log_message(self, fmt, *args):
@@ -2117,13 +2163,15 @@ class Handler(BaseHTTPRequestHandler):
 
 
 def write_tls_files(out):
-    """Certificate for the three hosts, a trust store holding it and a hosts file. Made once and kept,
-    in one place for the machine, so that whichever checkout's server holds port 443 is trusted."""
+    """Certificate for the hosts, a trust store holding it and a hosts file. Made once (again when a host
+    is missing from it) and kept, in one place for the machine, so that whichever checkout's server
+    holds port 443 is trusted."""
     os.makedirs(out, exist_ok=True)
     crt, key, ts = (os.path.join(out, n) for n in ("cert.pem", "key.pem", "trust.p12"))
     with open(os.path.join(out, ".lock"), "w") as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)
-        if not (os.path.exists(crt) and os.path.exists(key) and os.path.exists(ts)):
+        names = subprocess.run(["openssl", "x509", "-in", crt, "-noout", "-text"], capture_output=True, text=True).stdout if os.path.exists(crt) else ""
+        if not (all("DNS:" + h in names for h in HOSTS) and os.path.exists(key) and os.path.exists(ts)):
             subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-keyout", key, "-out", crt, "-days", "3650",
                             "-subj", "/CN=api.example", "-addext", "subjectAltName=" + ",".join("DNS:" + h for h in HOSTS)],
                            check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
@@ -2149,6 +2197,7 @@ def main():
     ctx.load_cert_chain(crt, key)
     httpd = ThreadingHTTPServer(("127.0.0.1", a.port), Handler)
     httpd.daemon_threads = True
+    httpd.out = os.path.abspath(a.out)
     httpd.socket = ctx.wrap_socket(httpd.socket, server_side=True)
     print("stub server ready on https://127.0.0.1:%d (%s)" % (a.port, ", ".join(HOSTS)), flush=True)
     httpd.serve_forever()

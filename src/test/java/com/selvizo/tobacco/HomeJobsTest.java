@@ -19,6 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -36,8 +38,13 @@ import com.selvizo.tobacco.home.MockLockScreenFragment;
 import com.selvizo.tobacco.message.HomeMessageAdapter;
 import com.selvizo.tobacco.utils.SystemStatus;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +88,7 @@ public class HomeJobsTest {
     @Test
     public void homeAgreementMenusLabelsAndLockScreen() {
         HomeActivity home = AppRun.home();
+        assertTrue(((TextView) home.findViewById(R.id.tv_member_num)).getText().toString().endsWith("注销数：1")); // the seed's cancelled member
         signAgreement(home);
         menu(home, R.string.menu_tobacco);
         assertEquals(List.of("库存控制", "库存调拨", "确认入库", home.getString(R.string.to_stock_history)), subMenu());
@@ -118,6 +126,12 @@ public class HomeJobsTest {
         HomeCateSetDialogFragment cates = (HomeCateSetDialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeCateSetDialogFragment");
         cates.requireView().findViewById(R.id.button2).performClick();
         AppRun.idle();
+        PagerAdapter tabs = ((ViewPager) home.findViewById(R.id.vp_goods)).getAdapter();
+        Set<CharSequence> titles = new HashSet<>();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            assertTrue("shown twice: " + tabs.getPageTitle(i), titles.add(tabs.getPageTitle(i)));
+        }
+        assertTrue(titles.contains("饮料"));
         List<WorkInfo> cateWork = WorkManager.getInstance(home).getWorkInfosForUniqueWork("home_cate_init_worker").get();
         assertEquals(WorkInfo.State.SUCCEEDED, cateWork.get(0).getState());
         String cust = UserLogic.getCustUUID();
@@ -127,9 +141,9 @@ public class HomeJobsTest {
         assertEquals(WorkInfo.State.ENQUEUED, monitor.get(0).getState());
     }
 
-    /** Job 20: a message opens its page in the web view; the message is read. */
+    /** Job 20: a message opens its page in the web view; the message is read. Menus 0305, 0307 and 0407 open their page, which the server serves. */
     @Test
-    public void messageOpensItsWebPage() {
+    public void messageOpensItsWebPage() throws Exception {
         HomeActivity home = AppRun.home();
         RecyclerView messages = home.findViewById(R.id.rv_message);
         MsgBean message = ((HomeMessageAdapter) messages.getAdapter()).getDataList().get(0);
@@ -143,6 +157,17 @@ public class HomeJobsTest {
         assertFalse(client.shouldOverrideUrlLoading(view, "https://retail.example/h5/next.html"));
         assertTrue(client.shouldOverrideUrlLoading(view, "tel:13800000001"));
         assertEquals(Intent.ACTION_VIEW, AppRun.nextIntent().getAction());
+        web.finish();
+
+        for (String[] menu : new String[][] {{"code_tobacco", "0305", "库存控制"}, {"code_tobacco", "0307", "库存调拨"}, {"code_setting", "0407", "销售汇总"}}) {
+            AppRun.menu(home, menu[0], menu[1]);
+            web = AppRun.next(home, WebviewActivity.class);
+            URL page = new URL(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+            try (InputStream in = page.openStream()) {
+                assertTrue(page + " is not the page of " + menu[2], new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(menu[2]));
+            }
+            web.finish();
+        }
     }
 
     /** Login refusals: empty fields, a missing staff code, and the server's refusal of a wrong password. */

@@ -68,7 +68,7 @@ public class CashierTest {
     public void goodsScannedSearchedAndPickedReachSettlementAsOneCart() {
         scan(WATER);
         scan("可乐"); // a search by name
-        pick("01", WATER);
+        pick("", WATER); // the page of all goods (of the chosen label)
 
         List<Good> cart = cart();
         assertEquals(2, cart.size());

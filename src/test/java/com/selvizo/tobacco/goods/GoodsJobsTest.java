@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,14 +16,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvizo.exhibition.bean.Good;
 import com.selvizo.tobacco.AppRun;
 import com.selvizo.tobacco.HomeActivity;
 import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.GoodsJyNonstandardActivity;
 import com.selvizo.tobacco.activity.ImportGoodsInfoActivity;
 import com.selvizo.tobacco.activity.ImportGoodsTipActivity;
 import com.selvizo.tobacco.activity.LabelActivity;
 import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.adapter.GoodAdapter;
+import com.selvizo.tobacco.adapter.GoodsJyNonstandardAdapter;
 import com.selvizo.tobacco.databinding.FragmentGoodInfoBinding;
 import com.selvizo.tobacco.fragment.GoodFragment;
 import com.selvizo.tobacco.goodmanager.GoodAddActivity;
@@ -169,6 +173,23 @@ public class GoodsJobsTest {
             assertEquals(active, GoodService.Companion.goodsInfo(isn).is_active());
             assertEquals(active, ((GoodAdapter) list.getAdapter()).getDataList().get(0).is_active());
         }
+    }
+
+    /** Job 8: the tobacco goods' non-standard total (cartons not of 10 packs) counts the packs of the goods it lists. */
+    @Test
+    public void nonStandardTobaccoTotalsItsPacks() {
+        HomeActivity home = goodsPage();
+        ((ViewGroup) page(home).findViewById(R.id.good_multi_tobacco)).getChildAt(0).performClick(); // 卷烟
+        AppRun.idle();
+        page(home).findViewById(R.id.jy_nonstandard).performClick();
+        GoodsJyNonstandardActivity odd = AppRun.next(home, GoodsJyNonstandardActivity.class);
+        double packs = 0;
+        for (Good good : ((GoodsJyNonstandardAdapter) ((RecyclerView) odd.findViewById(R.id.rv_goods)).getAdapter()).getDataList()) {
+            packs += Double.parseDouble(good.getStock_quantity());
+        }
+        String total = ((TextView) odd.findViewById(R.id.tv_total_num)).getText().toString();
+        assertTrue(packs > 0);
+        assertEquals(packs, Double.parseDouble(total.substring(0, total.indexOf("包"))), 0.001);
     }
 
     /** The home screen showing its goods page (HomeActivity.switchContent, as its menu does). */

@@ -3,8 +3,12 @@ package com.selvizo.tobacco.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -27,9 +31,16 @@ import com.selvizo.tobacco.adapter.BaseRVAdapter;
 import com.selvizo.tobacco.bean.HandoverInfo;
 import com.selvizo.tobacco.bean.MemberInfo;
 import com.selvizo.tobacco.bean.db.StaffDB;
+import com.selvizo.tobacco.helper.DatabaseHelper;
 import com.selvizo.tobacco.model.service.GoodService;
 import com.selvizo.tobacco.view.DescribeTextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Members (job 12), staff and handover (job 13) and settings (job 15), from the logged-in home
@@ -211,6 +223,29 @@ public class PeopleTest {
         AppRun.idle();
         assertEquals("同步完成！", AppRun.toast());
         assertFalse(GoodService.Companion.findAll().isEmpty());
+    }
+
+    /** Holding the version on the about page opens the debug dialog; its password uploads the database, which the server keeps. */
+    @Test
+    public void theDebugDialogUploadsTheDatabase() throws IOException {
+        HomeActivity home = AppRun.home();
+        // Robolectric keeps the database that the JVM's first test opened, in that test's folder.
+        File db = home.getDatabasePath(DatabaseHelper.DB_NAME);
+        db.getParentFile().mkdirs();
+        Files.copy(Paths.get(DatabaseHelper.getInstance(home).getOpenHelper().getReadableDatabase().getPath()), db.toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        AppRun.menu(home, "code_setting", "code_about");
+        AppRun.reenter(home);
+        home.findViewById(R.id.tv_version).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Dialog debug = ShadowDialog.getLatestDialog();
+        ((EditText) debug.findViewById(R.id.et_password)).setText("023023");
+        debug.findViewById(R.id.btn_confirm).performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.content_title) != null, "no upload answer");
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertEquals("请拍照保存", ((TextView) answer.findViewById(R.id.content_title)).getText().toString());
+        String file = ((TextView) answer.findViewById(R.id.content)).getText() + "-home_db.db";
+        assertTrue(file, new File(System.getProperty("java.io.tmpdir"), "stub-server/uploads/" + file).length() > 0);
     }
 
     /** Taps a button a second time: clickWithTrigger takes one tap in 600 ms of the wall clock. */
