@@ -11,8 +11,8 @@ At its start it writes into OUT (default /tmp/stub-server, kept): cert.pem/key.p
 host names, trust.p12 (password changeit) holding the certificate, and a hosts file mapping the names
 to 127.0.0.1, for a JVM started with -Djdk.net.hosts.file=OUT/hosts -Djavax.net.ssl.trustStore=...
 Usage: python3 stubs/server/server.py [--port 443] [--out DIR]. A GET of /pay/<trade_no> stands for
-the buyer paying a QR code that the server handed out; a GET of a menu's menu_url (/h5/...) answers
-its page. A file uploaded to /wdk is kept under OUT/uploads.
+the buyer paying a QR code that the server handed out; a GET of a menu's menu_url or a message's msg_content
+(/h5/...) answers its page. A file uploaded to /wdk is kept under OUT/uploads.
 """
 import argparse, copy, email.policy, fcntl, hashlib, html, json, math, os, shutil, ssl, struct, subprocess, sys, tempfile, threading, time, uuid, zlib
 from email.parser import BytesParser
@@ -2077,12 +2077,12 @@ def goods_big_data(p, _):
 
 # ---------------------------------------------------------------- HTTP
 def menu_page(path):
-    """The page of the menu whose menu_url has this path: the menu's name over its shop's name."""
+    """The page of the menu whose menu_url (or the message whose msg_content) has this path: its name over its shop's name."""
     with LOCK:
         for s in SHOPS.values():
-            for m in s["menus"]:
-                if m["menu_url"] and urlsplit(m["menu_url"]).path == path:
-                    name, shop = html.escape(m["menu_name"]), html.escape(s["cust_info"]["cust_name"])
+            for m in [(m["menu_url"], m["menu_name"]) for m in s["menus"]] + [(m["msg_content"], m["msg_title"]) for m in s["messages"]]:
+                if m[0] and urlsplit(m[0]).path == path:
+                    name, shop = html.escape(m[1]), html.escape(s["cust_info"]["cust_name"])
                     return ('<!DOCTYPE html><html><head><meta charset="utf-8"><title>%s</title></head><body><h1>%s</h1><p>%s</p></body></html>'
                             % (name, name, shop)).encode("utf-8")
     return None

@@ -182,7 +182,7 @@ public final class AppRun {
         ReflectionHelpers.setField(SunmiPrintHelper.getInstance(), "service", null); // bound by the earlier run's app
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         SystemStatus.net_status_ok = false;
-        DataSync.runImmediately(null, "sys");
+        DataSync.runImmediately("", "sys"); // the server-time task (its task_code is "") tells the app it is online
     }
 
     private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {

@@ -141,7 +141,7 @@ public class HomeJobsTest {
         assertEquals(WorkInfo.State.ENQUEUED, monitor.get(0).getState());
     }
 
-    /** Job 20: a message opens its page in the web view; the message is read. Menus 0305, 0307 and 0407 open their page, which the server serves. */
+    /** Job 20: a message opens its page, which the server serves, in the web view; the message is read. Menus 0305, 0307 and 0407 open their page, which the server serves. */
     @Test
     public void messageOpensItsWebPage() throws Exception {
         HomeActivity home = AppRun.home();
@@ -153,6 +153,9 @@ public class HomeJobsTest {
         WebviewActivity web = AppRun.next(home, WebviewActivity.class);
         WebView view = web.findViewById(R.id.webview);
         assertEquals(message.getMsg_content(), shadowOf(view).getLastLoadedUrl());
+        try (InputStream in = new URL(message.getMsg_content()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(message.getMsg_title()));
+        }
         ReWebViewClient client = (ReWebViewClient) shadowOf(view).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(view, "https://retail.example/h5/next.html"));
         assertTrue(client.shouldOverrideUrlLoading(view, "tel:13800000001"));
