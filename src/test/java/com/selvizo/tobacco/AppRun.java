@@ -30,6 +30,7 @@ import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.datasync.task.TaskStatus;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
 import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.print.PrintUtils;
 import com.selvizo.tobacco.print.SunmiPrintHelper;
 import com.selvizo.tobacco.utils.SystemStatus;
 import com.selvizo.tobacco.view.CommonDialogView;
@@ -143,6 +144,7 @@ public final class AppRun {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(printer,
                 new ComponentName("woyou.aidlservice.jiuiv5", "WoyouPrinterService"),
                 Robolectric.setupService(WoyouPrinterService.class).onBind(printer));
+        PrintUtils.setPrinter(SunmiPrintHelper.getInstance()); // what PrintUtils picks on a T2, whatever a test before set
         return started(Robolectric.buildActivity(WelcomeActivity.class)).setup().get();
     }
 
