@@ -1,12 +1,16 @@
 package com.selvizo.tobacco.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,30 +28,51 @@ import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.activity.NewSettlementActivity;
 import com.selvizo.tobacco.activity.OrderDetailActivity;
 import com.selvizo.tobacco.activity.OrderErrorActivity;
+import com.selvizo.tobacco.activity.OrderInvalidActivity;
 import com.selvizo.tobacco.activity.RecordReturnActivity;
 import com.selvizo.tobacco.activity.RecordsActivity;
 import com.selvizo.tobacco.activity.RecordsDetailActivity;
+import com.selvizo.tobacco.base.Basic;
+import com.selvizo.tobacco.datasync.DataSync;
+import com.selvizo.tobacco.db.UserLogic;
+import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.model.service.OrderService;
+import com.selvizo.tobacco.utils.TimeUtil;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.MessageFormat;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The records (job 7): a cash sale made at the cashier is found in the sales records, its detail
  * shows it, and its return, made from the detail, is listed under it and leaves nothing to return;
- * a refused pay makes a failed order instead.
+ * a refused pay makes a failed order instead, and a QR sale left unpaid an invalid order until its pay is found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class RecordsTest {
 
     static final String WATER = "6921168509256"; // 2.00, bought at 1.20
+
+    /** The customer display outlives a test's home screen: close it, as HomeActivity.onDestroy does. */
+    @After
+    public void closeDisplay() {
+        if (Basic.getSubScreenDisplay() != null) {
+            Basic.getSubScreenDisplay().dismissAll();
+            Basic.setSubScreenDisplay(null);
+        }
+    }
 
     @Test
     public void aSaleIsFoundShownInDetailAndReturned() {
@@ -129,6 +154,52 @@ public class RecordsTest {
         records.findViewById(R.id.tv_goods_query).performClick();
         AppRun.idle();
         assertEquals(0, ((RecyclerView) records.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /**
+     * A QR sale the buyer leaves unpaid is sent as an invalid order once a minute old; paid later, its row's
+     * pay-result check finds it paid, the app uploads it as paid and the list opened again no longer has it.
+     */
+    @Test
+    public void anUnpaidQrSaleIsAnInvalidOrderUntilItsPayIsFound() throws Exception {
+        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL); // the display shows the pay code
+        DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
+        shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        HomeActivity home = AppRun.home();
+        NewSettlementActivity settlement = settle(home, WATER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the cart goes to the display 1.5 s after settling
+        settlement.findViewById(R.id.sale_poly).performClick();
+        settlement.findViewById(R.id.poly_pay_switch).performClick();
+        AppRun.idle();
+        String bill = settlement.getBill_code();
+        String payUrl = settlement.viewModel.getPolyGenCodeResultH5().getValue().getRtlqrcode_response().getPayurl();
+        AppRun.back(settlement, home);
+        DatabaseHelper.getInstance(home).getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE sale SET sale_time = ? WHERE bill_code = ?", new Object[] {TimeUtil.getLastMiniTime(), bill}); // a minute old
+        DataSync.runImmediately("SyncSaleTask", "biz");
+        AppRun.idle();
+
+        OrderInvalidActivity invalid = invalidOrders(home, bill);
+        RecyclerView list = invalid.findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(bill, text(list.getChildAt(0), R.id.tv_order_num));
+        assertEquals(200, ((HttpURLConnection) new URL(payUrl).openConnection()).getResponseCode()); // the buyer pays
+        list.getChildAt(0).findViewById(R.id.tv_order_error_pay_result).performClick();
+        AppRun.idle();
+        assertFalse(OrderService.findOrder(UserLogic.getCustUUID(), bill).getOrder().getReceive_uuid().isEmpty()); // uploaded as paid
+        AppRun.back(invalid, home);
+        invalid = invalidOrders(home, bill);
+        assertEquals(0, ((RecyclerView) invalid.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** Opens the invalid orders from the home menus and looks for the bill. */
+    private static OrderInvalidActivity invalidOrders(HomeActivity home, String bill) {
+        AppRun.menuText(home, "Orders", "异常订单");
+        OrderInvalidActivity invalid = AppRun.next(home, OrderInvalidActivity.class);
+        ((EditText) invalid.findViewById(R.id.et_order_query_content)).setText(bill);
+        invalid.findViewById(R.id.tv_order_invalid_query).performClick();
+        AppRun.idle();
+        return invalid;
     }
 
     /** Sells the goods at the home cashier for cash; returns the bill code. */
