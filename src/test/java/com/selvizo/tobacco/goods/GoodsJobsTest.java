@@ -80,15 +80,8 @@ public class GoodsJobsTest {
     @Test
     public void addedGoodIsSavedAndFound() {
         HomeActivity home = goodsPage();
-        page(home).findViewById(R.id.good_add).performClick();
-        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
-        FragmentGoodInfoBinding form = form(add);
-        form.goodCode.setEtContent(CODE);
-        form.goodName.setEtContent("测试饼干");
-        form.goodAverageCost.setEtContent("3");
-        form.goodRetailPrice.setEtContent("5.5");
-        form.goodUnit.setEtContent("袋");
-        form.btnGoodAddConfirm.performClick();
+        GoodAddActivity add = newGood(home, CODE, "测试饼干", "3", "5.5", "袋");
+        form(add).btnGoodAddConfirm.performClick();
         AppRun.idle();
         assertEquals("测试饼干", GoodService.Companion.findBitcode(CODE).getGoods_name());
 
@@ -218,15 +211,8 @@ public class GoodsJobsTest {
     @Test
     public void multiPackIsEditedAndCancelledOnItsTab() {
         HomeActivity home = goodsPage();
-        page(home).findViewById(R.id.good_add).performClick();
-        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
-        FragmentGoodInfoBinding form = form(add);
-        form.goodCode.setEtContent(PACKED);
-        form.goodName.setEtContent("测试火柴");
-        form.goodAverageCost.setEtContent("1");
-        form.goodRetailPrice.setEtContent("2");
-        form.goodUnit.setEtContent("盒");
-        save(form);
+        GoodAddActivity add = newGood(home, PACKED, "测试火柴", "1", "2", "盒");
+        save(form(add));
         ActivityGoodAddBinding screen = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         screen.btnAddMultiPack.performClick();
         AppRun.idle();
@@ -293,6 +279,19 @@ public class GoodsJobsTest {
     }
 
     /** Taps save on the add form and returns the toast it leads to. */
+    /** Opens the add form from the goods page and fills a good's barcode, name, cost, retail price and unit. */
+    private static GoodAddActivity newGood(HomeActivity home, String code, String name, String cost, String price, String unit) {
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        FragmentGoodInfoBinding form = form(add);
+        form.goodCode.setEtContent(code);
+        form.goodName.setEtContent(name);
+        form.goodAverageCost.setEtContent(cost);
+        form.goodRetailPrice.setEtContent(price);
+        form.goodUnit.setEtContent(unit);
+        return add;
+    }
+
     private static String save(FragmentGoodInfoBinding form) {
         form.btnGoodAddConfirm.performClick();
         AppRun.idle();
