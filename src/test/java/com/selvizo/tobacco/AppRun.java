@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -26,6 +29,7 @@ import com.selvizo.exhibition.bean.MenuDB;
 import com.selvizo.tobacco.activity.LoginActivity;
 import com.selvizo.tobacco.activity.WelcomeActivity;
 import com.selvizo.tobacco.adapter.BaseRVAdapter;
+import com.selvizo.tobacco.base.Basic;
 import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.datasync.task.TaskStatus;
 import com.selvizo.tobacco.executor.ExecutorsUtils;
@@ -56,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -243,6 +248,21 @@ public final class AppRun {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
         return next;
+    }
+
+    /** Plugs in the till's second screen, on which the app shows its customer display (present/SubScreenDisplay). */
+    public static void plugInCustomerDisplay() {
+        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL);
+        DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
+        shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+    }
+
+    /** The customer display outlives a test's home screen: closes it, as HomeActivity.onDestroy does. */
+    public static void closeCustomerDisplay() {
+        if (Basic.getSubScreenDisplay() != null) {
+            Basic.getSubScreenDisplay().dismissAll();
+            Basic.setSubScreenDisplay(null);
+        }
     }
 
     /** The back key on {@code top}: it closes, and {@code below}, the screen it was started from, is in front again. */

@@ -6,6 +6,7 @@ import com.selvizo.tobacco.bean.ChooseTypeBean
 import com.selvizo.tobacco.bean.db.StaffDB
 import com.selvizo.tobacco.helper.DatabaseHelper
 import com.selvizo.tobacco.helper.PreferencesHelper
+import com.selvizo.tobacco.model.service.StaffService
 
 /**
  * 用户业务处理类
@@ -120,7 +121,7 @@ object UserLogic : Basic() {
 
         if (isStaffLogin()) {
             val staffCode = PreferencesHelper.find("staff_id","")
-            val staffDB = DatabaseHelper.getInstance(Basic.getActivity())!!.staffDao().findStaffByUUID(staffCode)
+            val staffDB = StaffService.getStaff(staffCode)
 
             return ChooseTypeBean(staffDB!!.staff_uuid, staffDB.staff_name)
 

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.display.DisplayManager;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -49,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import woyou.aidlservice.jiuiv5.WoyouPrinterService;
@@ -68,13 +64,9 @@ public class SettlementTest {
 
     private HomeActivity home;
 
-    /** The customer display outlives a test's home screen: close it, as HomeActivity.onDestroy does. */
     @After
     public void closeDisplay() {
-        if (Basic.getSubScreenDisplay() != null) {
-            Basic.getSubScreenDisplay().dismissAll();
-            Basic.setSubScreenDisplay(null);
-        }
+        AppRun.closeCustomerDisplay();
     }
 
     @Test
@@ -123,9 +115,7 @@ public class SettlementTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the display's pay code is drawn for the customer's phone to read
     public void theCustomerDisplayShowsTheCartTheAmountDueAndThePayCode() throws Exception {
-        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL);
-        DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
-        shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        AppRun.plugInCustomerDisplay();
         NewSettlementActivity settle = settle();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the cashier hands the cart to the display 1.5 s after settling
         View display = Basic.getSubScreenDisplay().getWindow().getDecorView();

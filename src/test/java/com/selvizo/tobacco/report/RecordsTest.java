@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.hardware.display.DisplayManager;
 import android.os.Looper;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +29,6 @@ import com.selvizo.tobacco.activity.OrderInvalidActivity;
 import com.selvizo.tobacco.activity.RecordReturnActivity;
 import com.selvizo.tobacco.activity.RecordsActivity;
 import com.selvizo.tobacco.activity.RecordsDetailActivity;
-import com.selvizo.tobacco.base.Basic;
 import com.selvizo.tobacco.datasync.DataSync;
 import com.selvizo.tobacco.db.UserLogic;
 import com.selvizo.tobacco.helper.DatabaseHelper;
@@ -51,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,13 +60,9 @@ public class RecordsTest {
 
     static final String WATER = "6921168509256"; // 2.00, bought at 1.20
 
-    /** The customer display outlives a test's home screen: close it, as HomeActivity.onDestroy does. */
     @After
     public void closeDisplay() {
-        if (Basic.getSubScreenDisplay() != null) {
-            Basic.getSubScreenDisplay().dismissAll();
-            Basic.setSubScreenDisplay(null);
-        }
+        AppRun.closeCustomerDisplay();
     }
 
     @Test
@@ -162,9 +153,7 @@ public class RecordsTest {
      */
     @Test
     public void anUnpaidQrSaleIsAnInvalidOrderUntilItsPayIsFound() throws Exception {
-        int id = ShadowDisplayManager.addDisplay("w800dp-h480dp", Display.TYPE_EXTERNAL); // the display shows the pay code
-        DisplayManager displays = (DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE);
-        shadowOf(displays.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        AppRun.plugInCustomerDisplay(); // the display shows the pay code
         HomeActivity home = AppRun.home();
         NewSettlementActivity settlement = settle(home, WATER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the cart goes to the display 1.5 s after settling
