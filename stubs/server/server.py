@@ -1566,8 +1566,7 @@ def member_init(p, _):
 def member_get(p, _):
     s = shop_of(p)
     m = member_by(s, phone=p.get("phone")) if p.get("type") == "0" else member_by(s, code=p.get("memberCode"), memberUuid=p.get("memberCode"))
-    must(m is not None, "会员不存在")
-    return {"member_info": member_info(m)}
+    return {"member_info": member_info(m) if m else {"memberStatus": "00"}}
 
 
 @api("MB11")

@@ -231,6 +231,10 @@ public class CashierTest {
 
     @Test
     public void aScannedMemberCodeAttachesTheMemberWhoseCouponLowersTheSale() {
+        String noMember = text(R.id.tv_member);
+        scan("CQYC99999999"); // a code no member holds
+        assertEquals("会员不存在或会员码已过期", AppRun.toast());
+        assertEquals(noMember, text(R.id.tv_member));
         scan("CQYC00000001"); // the seed shop's member 孙会员, who holds a coupon of 3.00 off 20.00
         assertEquals("会员：136****0001", text(R.id.tv_member));
         scan(SOAP);
