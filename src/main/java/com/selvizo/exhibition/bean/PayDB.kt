@@ -35,7 +35,7 @@ data class PayDB(
         // Copies matching properties from item into this record, then returns this so calls can
         // chain.
         BeanUtils.copyProperties(item, this)
-        item.cust_uuid = UserLogic.getCustUUID()
+        this.cust_uuid = UserLogic.getCustUUID()
         return this
     }
 }
