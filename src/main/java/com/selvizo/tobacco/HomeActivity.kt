@@ -908,9 +908,13 @@ class HomeActivity : BaseActivity<MenuModel, ActivityHomeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         val model = SystemUtil.getSystemModel()
-        // Only the WINTEC connection is unbound here, matching the model check used when binding.
+        // Each printer connection is unbound here, matching the model checks used when binding.
         if (model.contains("WINTEC")) {
             unbindService(conn)
+        } else if (model.contains("H328803") ||
+            model.contains("C6059_625") || model.contains("J356801")
+        ) {
+            unbindService(mSerconnection)
         }
         subScreenDisplay?.dismissAll()
 
