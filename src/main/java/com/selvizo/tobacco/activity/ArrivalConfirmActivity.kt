@@ -40,6 +40,8 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
     private var beginDate: Date? = Date()
     private var endDate: Date? = Date()
 
+    private val mHandler = Handler()
+
     override fun titleTextId(): Int = R.string.more_menu_15
 
     override fun onCreate(): Int = R.layout.activity_arrival_confirm
@@ -103,11 +105,8 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
                     findViewById<MultiStateView>(R.id.state_view).setViewState(2)
                     AppUtil.showToast("暂无搜索结果")
                 }
-                // The count label shows only the size of the page just received, and keeps its old
-                // text when that page is empty.
-                if (!parent!!.order_infos.isEmpty()) {
-                    updateTotalView(parent!!.order_infos.size.toString())
-                }
+                // The count label shows the size of the accumulated list.
+                updateTotalView(mListAdapter!!.dataList.size.toString())
                 finishRefresh(true)
                 findViewById<RecyclerView>(R.id.rv_list).adapter = mListAdapter
                 mListAdapter!!.notifyDataSetChanged()
@@ -195,16 +194,21 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
                 // Runs the inventory sync task and then a pull-to-refresh 1 s after a
                 // confirmation; the second post repeats both at 20 s, so the list reloads twice
                 // per confirmation.
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     DataSync.runImmediately("SyncInventoryTask", "biz")
                     findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
                 }, 1000)
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     DataSync.runImmediately("SyncInventoryTask", "biz")
                     findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
                 }, 20000)
             }
         }
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
