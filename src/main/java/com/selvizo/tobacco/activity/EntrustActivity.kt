@@ -146,6 +146,7 @@ class EntrustActivity : BaseActivity<UserModel, ActivityEntrustBinding>() {
     }
 
     fun delete() {
+        if (entrustOrders!!.size <= position) return
         val code = entrustOrders!![position].bill_code
         RestService.delete(code)
         EventBus.getDefault().post(AnyEventType(AnyEventType.ENTRUST_CHANGE))
@@ -169,6 +170,7 @@ class EntrustActivity : BaseActivity<UserModel, ActivityEntrustBinding>() {
      * removes the record and clears adapter.dataList.
      */
     fun get() {
+        if (entrustOrders!!.size <= position) return
         //取单之前重新刷新商品信息
         val goods = arrayListOf<Good>()
         goods.addAll(GoodService.queryGoodsInventory(adapter.dataList as ArrayList<Good>))
