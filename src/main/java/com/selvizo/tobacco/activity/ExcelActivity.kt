@@ -132,7 +132,7 @@ class ExcelActivity : BaseActivity<GoodsModel, ActivityExcelBinding>() {
         
         goodsModel?.run {
             inventoryAdd(InventoryAddReq(is_tobacco, inventoryInfoReqList))
-            inventoryAddParent.observe(this@ExcelActivity, Observer {
+            if (!inventoryAddParent.hasObservers()) inventoryAddParent.observe(this@ExcelActivity, Observer {
                 it.component1().run {
                     try{
                         forEach { inventoryAddInfo ->
@@ -141,7 +141,12 @@ class ExcelActivity : BaseActivity<GoodsModel, ActivityExcelBinding>() {
                             // Sync and the success dialog run when either orderId or syncReq is
                             // non-empty. Each qualifying entry gets its own dialog.
                             if (!TextUtils.isEmpty(orderId) || !TextUtils.isEmpty(syncReq)) {
-                                BaseService.syncStockByProfitLossUUID(orderId,syncReq)
+                                try{
+                                    BaseService.syncStockByProfitLossUUID(orderId,syncReq)
+                                }catch (e:Exception){
+                                    Log.e("inventorySyncStock",e.message ?: "",e)
+                                    AppUtil.showFail(e.message)
+                                }
                                 val msg = if (is_tobacco == "1") "卷烟商品盘库成功" else "非烟商品盘库成功"
                                 CommonDialogView.showMsgStyle(msg,"",object :CommonDialogView.DialogClickListener{
                                     override fun doConfirm() {
@@ -157,7 +162,7 @@ class ExcelActivity : BaseActivity<GoodsModel, ActivityExcelBinding>() {
                             }
                         }
                     }catch (e:Exception){
-                        Log.e("inventorySyncStock",e.message)
+                        Log.e("inventorySyncStock",e.message ?: "",e)
                     }
                 }
             })
