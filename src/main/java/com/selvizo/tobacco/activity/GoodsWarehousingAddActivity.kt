@@ -282,12 +282,12 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
                 onAddWarehousingSuccess(result.warehouse?.purch_check_uuid)
             } else {
                 // The back-warehouse step failed, so the activity stays open and only rows whose
-                // goods_isn matches the first stock_info are removed.
+                // goods_isn matches any stock_info are removed.
                 val rejectReason = result.backWarehouseError?.message
                 AppUtil.showFail(rejectReason)
                 // 删除当前记录
                 mListAdapter.removeAll(mListAdapter.dataList.filter { item ->
-                    result.warehouse?.stock_infos?.firstOrNull()?.let { stock ->
+                    result.warehouse?.stock_infos?.any { stock ->
                         stock.goods_isn == item?.goods?.goods_isn
                     } ?: false
                 })
