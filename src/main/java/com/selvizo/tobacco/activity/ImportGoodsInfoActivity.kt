@@ -120,7 +120,9 @@ class ImportGoodsInfoActivity : BaseActivity<GoodsModel, ActivityImportGoodsInfo
                                             runOnUiThread {
                                                 dismissDialog()
                                                 AppUtil.showFail("没有可用U盘")
+                                                finish()
                                             }
+                                            return@Thread
                                         }
                                         val isSuccess = ExcelExportHelper.downloadImportFailData(this@ImportGoodsInfoActivity,
                                             usbHelper.currentFolder, "导入失败数据.xls", failedList)
