@@ -369,8 +369,8 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
                 // A row is kept only when both code and quantity are numeric after trimming; any
                 // other row only sets the warning flag.
                 if (RegularVerifyUtils.isNumeric(it.code.trim())  && RegularVerifyUtils.isNumeric(it.num.trim())) {
-                    sb.append(it.code + ",")
-                    excels.put(it.code, it.num)
+                    sb.append(it.code.trim() + ",")
+                    excels.put(it.code.trim(), it.num.trim())
                 } else {
                     isNeed = true
                 }
