@@ -78,14 +78,14 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
         viewBinding!!.pageSelect.setOnClickListener {
             showSelectPageSizePop(viewBinding!!.pageSelect, BizData.goodPageList())
         }
-        // Jumping to a page above mTotalPage shows an error and falls back to page 1; non-numeric
-        // input throws, is caught, and sends no request.
+        // Jumping to a page below 1 or above mTotalPage shows an error and falls back to page 1;
+        // non-numeric input throws, is caught, and sends no request.
         viewBinding!!.currentPage.setOnEditorActionListener { textView, id, _ ->
             when (id) {
                 EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> {
                     try {
                         mCurrentPage = viewBinding!!.currentPage.text.toString().toInt()
-                        if (mCurrentPage > mTotalPage) {
+                        if (mCurrentPage < 1 || mCurrentPage > mTotalPage) {
                             AppUtil.showFail("页数不能超出最大页数")
                             viewBinding!!.currentPage.setText("1")
                             mCurrentPage = 1
@@ -110,9 +110,10 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
         viewModel!!.mInventoryHistoryInfo.observe(this, Observer {
             viewBinding!!.totalPage.text = "/ " + it.total_page_no.toString()
             mTotalPage = it.total_page_no
-            // Only the shown page number is set to the total here; mCurrentPage itself is left
-            // unchanged.
+            // The shown page number is set to the total here, and mCurrentPage to the last page
+            // (at least 1).
             if (mTotalPage < mCurrentPage) {
+                mCurrentPage = mTotalPage.coerceAtLeast(1)
                 setCurrentPage(mTotalPage)
             } else {
                 setCurrentPage(mCurrentPage)
@@ -179,6 +180,7 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
                         // The in-stock type filter only applies to "02,09", so it is cleared
                         // whenever the type changes and its selector is shown only for that code.
                         mInStockType = ""//默认全部入库类型
+                        viewBinding!!.tvSelectInstockType.text = "入库类型"
                         //显示入库类型
                         if (item.code == "02,09") {
                             viewBinding!!.tvSelectInstockType.visibility = View.VISIBLE
@@ -243,6 +245,7 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
                     viewBinding!!.tvEndTime.text = TimeUtil.yyyyMMdd(date)
                     mEndTime = viewBinding!!.tvEndTime.text.toString()
                 }
+                mCurrentPage = 1
                 resetList()
             }).build().show()
     }
@@ -261,6 +264,7 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
                     if (bean is ChooseTypeBean) {
                         viewBinding!!.pageValue.text = bean.name
                         mPageSize = bean.name
+                        mCurrentPage = 1
                         resetList()
                     }
                 }
