@@ -142,8 +142,8 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
                         // A non-numeric entry throws here and is caught, so the page stays
                         // unchanged and no reload happens.
                         mCurrentPage = viewBinding.currentPage.text.toString().toInt()
-                        // A page above the last known total falls back to page 1.
-                        if (mCurrentPage > mTotalPage) {
+                        // A page below 1 or above the last known total falls back to page 1.
+                        if (mCurrentPage < 1 || mCurrentPage > mTotalPage) {
                             AppUtil.showFail("页数不能超出最大页数")
                             viewBinding.currentPage.setText("1")
                             mCurrentPage = 1
@@ -384,10 +384,11 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
                 // The total page count comes from every response and bounds the next and
                 // typed-page checks.
                 mTotalPage =  t?.total_page_no?.toInt()!!
-                // If the result shrank, for example a total of 2 while on page 5, the field shows
-                // 2. mCurrentPage itself is left as is.
+                // If the result shrank, for example a total of 2 while on page 5, the field and
+                // mCurrentPage both become 2, and never less than 1.
                 if(mTotalPage < mCurrentPage){
-                    setCurrentPage(mTotalPage)
+                    mCurrentPage = maxOf(mTotalPage, 1)
+                    setCurrentPage(mCurrentPage)
                 }else{
                     setCurrentPage(mCurrentPage)
                 }
