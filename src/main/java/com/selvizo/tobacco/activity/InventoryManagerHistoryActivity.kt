@@ -82,9 +82,9 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
                         // Empty or non-numeric text makes toInt throw; the catch below then leaves
                         // mCurrentPage and the list unchanged.
                         mCurrentPage = viewBinding!!.currentPage.text.toString().toInt()
-                        // Only values above mTotalPage fall back to page 1, e.g. typing 7 with 5
+                        // Values below 1 or above mTotalPage fall back to page 1, e.g. typing 7 with 5
                         // pages reloads page 1.
-                        if (mCurrentPage > mTotalPage) {
+                        if (mCurrentPage < 1 || mCurrentPage > mTotalPage) {
                             AppUtil.showFail("页数不能超出最大页数")
                             viewBinding!!.currentPage.setText("1")
                             mCurrentPage = 1
@@ -105,9 +105,10 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
         viewModel?.mInventoryManagerRes?.observe(this,Observer {
             viewBinding!!.totalPage.text = "/ " + it.total_page_no.toString()
             mTotalPage =  it.total_page_no.toInt()
-            // When the new total is below the typed page, only the page field shows the total;
-            // mCurrentPage itself is not changed here.
+            // When the new total is below the typed page, the page field shows the total and
+            // mCurrentPage moves to the last page (at least 1).
             if(mTotalPage<mCurrentPage) {
+                mCurrentPage = mTotalPage.coerceAtLeast(1)
                 setCurrentPage(mTotalPage)
             } else {
                 setCurrentPage(mCurrentPage)
