@@ -72,10 +72,21 @@ class MemberConsumeHistoryActivity :
 
                 viewBinding!!.totalPage.text = "/ " + it.total_page_no
                 mTotalPage = it.total_page_no
-                // Only the label is clamped: if the new result has fewer pages than the current
-                // one, the last page number is shown, e.g. page 5 with a total of 3 shows 3.
+                // If the new result has fewer pages than the current one, the last page number is
+                // shown and that page is requested, e.g. page 5 with a total of 3 shows 3.
                 if (mTotalPage < mCurrentPage) {
                     setCurrentPage(mTotalPage)
+                    if (mTotalPage >= 1) {
+                        mCurrentPage = mTotalPage
+                        viewModel?.getMemberConsumeHistoryList(
+                            mMemberUuid,
+                            mPageSize,
+                            mCurrentPage,
+                            mOrderType,
+                            mBeginTime,
+                            mEndTime
+                        )
+                    }
                 } else {
                     setCurrentPage(mCurrentPage)
                 }
