@@ -128,7 +128,7 @@ class ModifyNotCigarActivity : BaseCigarActivity<ActivityModifyNotCigarBinding>(
             // The flag is true only when the submitted stock differs from the stock loaded on
             // open. It reads stock_quantity after isValidate has copied the field text into it.
             // Nothing is sent while goodsInfo is null.
-            viewModel?.goodsModify(modifyQuantity = oldStockQuantity != it.stock_quantity.toInt(),
+            viewModel?.goodsModify(modifyQuantity = oldStockQuantity.toDouble() != it.stock_quantity.toDouble(),
                     goodsInfo = ModifyGoodsInfoReq(goods_isn = goods_isn, goods_info = it))
         }
     }
