@@ -87,6 +87,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
 
     private var mPopupWindow: CommonListPopupWindow? = null
     private var totalItems = 0
+    private var isSaveObserved = false
     override fun initView() {
         mPopupWindow = CommonListPopupWindow(context)
         DataSync.runImmediately("SyncSaleTask", "biz")
@@ -327,14 +328,14 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
             }
             stockStartOrEnd()
         }
-        // A page above total_page_no resets to 1. Non-numeric text throws before assignment, so
-        // the exception is swallowed and current_page keeps its old value. Returning false lets
-        // the IME continue its default action.
+        // A page below 1 or above total_page_no resets to 1. Non-numeric text throws before
+        // assignment, so the exception is swallowed and current_page keeps its old value.
+        // Returning false lets the IME continue its default action.
         inventory_current_page.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE) {
                 try {
                     current_page = inventory_current_page.getText().toString().toInt()
-                    if (current_page > total_page_no) {
+                    if (current_page < 1 || current_page > total_page_no) {
                         AppUtil.showFail("页数不能超出最大页数")
                         inventory_current_page.setText("1")
                         current_page = 1
@@ -494,7 +495,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                 }
             }
             viewModel?.inventoryAdd(NewInventoryAddReq(tobacco, good))
-            viewModel?.inventoryAddParent?.observe(
+            if (!isSaveObserved) viewModel?.inventoryAddParent?.observe(
                 this,
                 Observer<InventoryAddParent> { response ->
                     val infos = response.component1()
@@ -511,7 +512,12 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                                 continue
                             }
                             LogUtil.debug("循环一次")
-                            BaseService.syncStockByProfitLossUUID(profit_uuid, code)
+                            try {
+                                BaseService.syncStockByProfitLossUUID(profit_uuid, code)
+                            } catch (e: Exception) {
+                                Log.e("inventorySyncStock", e.message ?: "", e)
+                                AppUtil.showFail(e.message)
+                            }
                         }
                         if (isTobacco) {
                             AppUtil.showToast("卷烟商品盘库成功")
@@ -522,15 +528,16 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                         inventory_scan.setText("")
                         inventory_scan.requestFocus()
                     } catch (e: Exception) {
-                        Log.e("inventorySyncStock", e.message!!)
+                        Log.e("inventorySyncStock", e.message ?: "", e)
                     }
                 })
+            isSaveObserved = true
         }
     }
 
     private fun initClick() {
         inventory_scan.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            val inputText: String = inventory_scan.toString()
+            val inputText: String = inventory_scan.text.toString()
             if (inputText.trim { it <= ' ' }.length > 0) {
                 if (actionId == EditorInfo.IME_ACTION_DONE
                     || actionId == EditorInfo.IME_ACTION_SEARCH
