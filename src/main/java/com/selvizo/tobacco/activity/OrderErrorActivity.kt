@@ -38,11 +38,12 @@ class OrderErrorActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrderE
                 setScanResultListener(object : ScanEditText.ScanResultListener {
                     override fun onScanCompleted(inputContent: String?) {
                         // The field text is read again here instead of using inputContent;
-                        // doneBlock still runs after the empty-content tip, so a blank scan still
-                        // triggers a query.
+                        // doneBlock runs only when the field is non-empty; a blank scan shows the
+                        // empty-content tip and stops there.
                         val bitCodeContent = scanEditText.text.toString().trim()
                         if (bitCodeContent.isEmpty()) {
                             AppUtil.showFail(isEmptyTips)
+                            return
                         }
                         doneBlock()
                     }
@@ -81,11 +82,8 @@ class OrderErrorActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrderE
             } else {
                 state_view.setViewState(0)
             }
-            // The count shows the size of the list just received, and only when it is non-empty,
-            // so an empty result leaves the previous number on screen.
-            if (it.isNotEmpty()) {
-                updateTotalView(it.size.toString())
-            }
+            // The count shows the size of the list just received, 0 for an empty result.
+            updateTotalView(it.size.toString())
             finishRefresh(true)
             // Load-more stays on only when a full page came back; with SIZE 20, 20 rows may have a
             // next page, while 12 rows mark the last one.
