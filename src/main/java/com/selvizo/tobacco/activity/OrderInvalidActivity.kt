@@ -304,10 +304,8 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
                     state_view.viewState = 2
                     AppUtil.showToast("暂无搜索结果")
                 }
-                // An empty result leaves the previously shown total unchanged.
-                if (it.isNotEmpty()){
-                    updateTotalView(it.size.toString())
-                }
+                // An empty result shows a total of 0.
+                updateTotalView(it.size.toString())
 
                 finishRefresh(true)
                 // Loading more is enabled only when a full page of SIZE items came back. A shorter
@@ -425,7 +423,13 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
 
     private fun deleteOrder(orderTotal: OrderTotalDB) {
         // The list item is removed only when the delete result is true.
+        viewModel?.mDeleteOrderResult?.removeObservers(this)
+        var skipStale = viewModel?.mDeleteOrderResult?.value != null
         viewModel?.mDeleteOrderResult?.observe(this, Observer {
+            if (skipStale) {
+                skipStale = false
+                return@Observer
+            }
             if (it) {
                 removeItemFromList(orderTotal)
             }
@@ -464,6 +468,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
                     //输入框为空
                     if (scanEditText.text.toString().trim().isEmpty()) {
                         AppUtil.showFail(isEmptyTips)
+                        return
                     }
                     doneBlock()
                 }
