@@ -136,12 +136,12 @@ class PayResultActivity : BaseNoModelActivity<ActivityPayResultBinding>() {
                     "ALIPAY", "RTLALIPAY" -> {
 
                         findViewById<TextView>(R.id.pay_result_alipay_account).text =
-                            "支付宝：" + (order?.buyer_logon_id ?: null)
+                            "支付宝：" + (order?.buyer_logon_id ?: "")
                     }
                     "RTLWECHATPAY" -> {
 
                         findViewById<TextView>(R.id.pay_result_alipay_account).text =
-                            "微信：" + (order?.buyer_logon_id ?: null)
+                            "微信：" + (order?.buyer_logon_id ?: "")
                     }
                 }
                 // Announces the order total on a separate thread, so the main thread does not wait
@@ -178,6 +178,11 @@ class PayResultActivity : BaseNoModelActivity<ActivityPayResultBinding>() {
                 finish()
             }
             .subscribe()
+    }
+
+    override fun onDestroy() {
+        mTimerDispo?.dispose()
+        super.onDestroy()
     }
 
     /**
