@@ -51,6 +51,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 	var endDate: Date? = null
 
 	private var mPageIndex = 0
+	private var mCondition: RecordConditionInfo? = null
 	override fun initViewModel(): RecordModel {
 		return ViewModelProviders.of(this, InjectorUtil.staffViewModelFactory).get(RecordModel::class.java)
 	}
@@ -191,6 +192,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 	var order_type = ""
 
 	private fun getDataList(isShowDialog: Boolean, pageIndex: Int) {
+		mPageIndex = pageIndex
 		// With no staff selected, staff_uuid is null and the list is not filtered by staff.
 		val staff_uuid = mSelectedItem?.staff_uuid
 		val s2 = viewBinding?.etGoodsQrCode?.text.toString()
@@ -202,11 +204,12 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		tc.time = endDate
 		val endAt = TimeUtil.yyyyMMdd(tc.time)
 		// a mobile number is searched as such, anything else as a bill code
-		val parameter = if (RegularVerifyUtils.isMobile(s2)) {
+		val parameter = mCondition?.takeIf { pageIndex != 1 } ?: if (RegularVerifyUtils.isMobile(s2)) {
 			RecordConditionInfo(staff_uuid, startAt, endAt, null, s2, order_type, fund_channel)
 		} else {
 			RecordConditionInfo(staff_uuid, startAt, endAt, s2, null, order_type, fund_channel)
 		}
+		mCondition = parameter
 		// Page numbers start at 1 and each page holds 20 records.
 		viewModel?.recordList(isShowDialog, RecordListReq(pageIndex.toString(), "20", orderBy, parameter))
 	}
