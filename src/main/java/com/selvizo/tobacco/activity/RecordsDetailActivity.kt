@@ -224,6 +224,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
 
             // Quantities of the same goods in every earlier return bill are added onto this sale's
             // item quantity. Goods not in this sale are ignored.
+            val originalQuantities = mReturnList.mapValues { it.value.quantity }
             returnParentDetail?.sale_infos?.let {
                 if (it.size > 0) {
 
@@ -253,6 +254,9 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
 
             // Nothing is returnable, so the screen stays open and no return is started.
             if (returnList.size == 0) {
+                originalQuantities.forEach { (goodsIsn, quantity) ->
+                    mReturnList[goodsIsn]?.quantity = quantity
+                }
                 AppUtil.showFail("无可退货商品")
                 return@setOnClickListener
             }
@@ -336,7 +340,7 @@ class RecordsDetailActivity : BaseActivity<RecordModel, ActivityRecordsDetailBin
 
 
         //退货列表
-        viewModel?.recordReturn(recordDetail!!.bill_code)
+        recordDetail?.let { viewModel?.recordReturn(it.bill_code) }
 
 
 
