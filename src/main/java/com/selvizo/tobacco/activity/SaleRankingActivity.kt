@@ -133,7 +133,7 @@ class SaleRankingActivity :
             val cateTwoView = OptionsPickerBuilder(
                 this
             ) { options1: Int, option2: Int, _: Int, _: View? ->
-                if (!mCategoryCodes.contains(cateListTwo[options1][option2].code)) {
+                if (option2 < cateListTwo[options1].size && !mCategoryCodes.contains(cateListTwo[options1][option2].code)) {
                     mCategoryCodes.add(cateListTwo[options1][option2].code)
                     cateListTwo[options1][option2].select = true
                     viewModel!!.setCategoryTemps(cateListOne, cateListTwo)
