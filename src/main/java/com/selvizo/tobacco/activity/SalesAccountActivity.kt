@@ -68,6 +68,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
      */
     var df = DecimalFormat("######0.00")
     private var mPopupWindow: CommonListPopupWindow? = null
+    private var flowCondition: AccountConditionInfo? = null
 
     override fun initView() {
         tv_goods_reserve.text = resources.getString(R.string.goods_type)
@@ -118,8 +119,10 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
                 tv_goods_begin_date.text = TimeUtil.yyyyMMdd(beginDate)
                 tv_goods_end_date.text = TimeUtil.yyyyMMdd(endDate)
                 updateGoodsReserve()
-                resetPageIndex()
-                requestFlowList(1)
+                if (isTimeValidate()) {
+                    resetPageIndex()
+                    requestFlowList(1)
+                }
 
             }
         })
@@ -203,6 +206,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
         et_goods_qr_code.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean { // 监听按键
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.action != KeyEvent.ACTION_UP) return true
                     WindowUtils.hideInput(activity, v)
                     val bitCode = et_goods_qr_code.text.toString()
                     // This is only a prompt; the query below still runs with the current filters.
@@ -224,7 +228,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
 
         et_goods_qr_code.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-                val bitCode = et_goods_qr_code.toString()
+                val bitCode = et_goods_qr_code.text.toString()
                 if (bitCode.trim().length > 0) {
                     when (actionId) {
                         EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE -> {
@@ -247,6 +251,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
             override fun onScanCompleted(s: String) {
                 WindowUtils.hideInput(activity, et_goods_qr_code)
                 is_tobacco = ""
+                updateGoodsReserve()
                 orderby = ""
                 // Setting the text fires afterTextChanged, which fills bitcode or goods_name. The
                 // scan alone does not start a query.
@@ -498,7 +503,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
         firstPage = pageIndex == 1
         val begin = TimeUtil.yyyyMMdd(beginDate)
         val end = TimeUtil.yyyyMMdd(endDate)
-        val condition = AccountConditionInfo(
+        val condition = flowCondition?.takeIf { pageIndex != 1 } ?: AccountConditionInfo(
             begin_date = begin,
             end_date = end,
             is_tobacco = is_tobacco,
@@ -507,6 +512,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
             bill_code = bill_code,
             consumer_uuid = consumer_uuid
         )
+        flowCondition = condition
         // Pages hold 20 rows; orderby is sent as it stands, and "" means no ordering.
         viewModel?.requestAccountList(condition, pageIndex.toString(), "20", orderby)
 
