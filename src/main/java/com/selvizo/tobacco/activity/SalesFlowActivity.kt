@@ -78,6 +78,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
     private var is_tobacco: String = "1"
     //初始化默认第一页
     private var firstPage: Boolean = true
+    private var flowCondition: FlowConditionInfo? = null
     private var workSetBean = WorkSetBean()
     var salesCountList =
         ArrayList<FlowStatisticsInfo>()
@@ -351,6 +352,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
                 // Enter clears the goods-type filter so a code search covers all goods. The query
                 // runs even when the field is empty, after the prompt.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event?.action != KeyEvent.ACTION_UP) return true
                     WindowUtils.hideInput(activity, v)
                     var s = findViewById<ScanEditText>(R.id.et_goods_qr_code).text.toString()
                     if (s.isEmpty()) {
@@ -367,7 +369,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
         })
         findViewById<ScanEditText>(R.id.et_goods_qr_code).setOnEditorActionListener(object: TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                var s = findViewById<ScanEditText>(R.id.et_goods_qr_code).toString()
+                var s = findViewById<ScanEditText>(R.id.et_goods_qr_code).text.toString()
                 if (s.trim().isNotEmpty()) {
                     if(actionId==EditorInfo.IME_ACTION_DONE||actionId==EditorInfo.IME_ACTION_NEXT){
                         var s = findViewById<ScanEditText>(R.id.et_goods_qr_code).text.toString()
@@ -395,6 +397,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
                     AppUtil.showFail(R.string.goods_plz_input_bitcode)
                 }
                 is_tobacco = ""
+                findViewById<TextView>(R.id.tv_tobacco).text = "全部"
                 orderby = ""
                 viewBinding!!.orderGroupView.resetTag("tag_normal")
                 findViewById<ScanEditText>(R.id.et_goods_qr_code).setText(result)
@@ -504,11 +507,12 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
     private fun requestFlowList(index: Int) {
         // Must be set before the request so the list observer knows whether to replace or append.
         firstPage = index==1
-        var info = FlowConditionInfo(
+        var info = flowCondition?.takeIf { index != 1 } ?: FlowConditionInfo(
             TimeUtil.yyyyMMdd(beginDate),
             TimeUtil.yyyyMMdd(endDate), fund_channel,
             goods_name, bitcode, bill_code, consumer_uuid, is_tobacco, is_saletime
         )
+        flowCondition = info
         // The page size is fixed at 20 rows. The page index is sent as a string.
         viewModel?.requestSaleFlow(info, index.toString(), "20", orderby)
 
