@@ -166,7 +166,7 @@ class SelectActivity: BaseActivity<UserModel, ActivitySelectBinding>(), PagerGri
         var position =
             manager!!.findLastVisibleItemPosition() + rowWidth;
         if (position >= cateAdapter!!.getDataList().size) {
-            position = cateAdapter!!.getDataList().size;
+            position = cateAdapter!!.getDataList().size - 1;
         }
         findViewById<RecyclerView>(R.id.select_cate_display).smoothScrollToPosition(position);
     }
