@@ -234,7 +234,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                         val currentDiscount = CalculatorUtils.divide(discount, "100", 2)
                         if (currentDiscount.toFloat() < minDiscountRate.toFloat()) {
                             AppUtil.showFail("您的最大折扣权限为${CalculatorUtils.multiply(minDiscountRate, "100", 2)}%")
-
+                            return
                         }
                         if (!checkDiscountEffectiveness()) {
                             return
@@ -285,7 +285,10 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             override fun afterTextChanged(s: Editable?) {
                 // A typed amount becomes a percent of originalTotal, e.g. 150 of 180 = 83.33…;
                 // discount keeps it rounded half-up to one decimal, "83.3".
-                reverseDiscount = if(s.toString().toFloat().equals(100f)){
+                if (s.isNullOrEmpty()) {
+                    return
+                }
+                reverseDiscount = if(s.toString().toDouble() == originalTotal.toDouble()){
                     "100"
                 }else{
                     var ratio = (s.toString().toDouble() / originalTotal.toDouble()) * 100
@@ -436,7 +439,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
                 }
                 val index = discount.indexOf(".")+1
                 val maybeDigitCount = discount.substring(index, discount.length)
-                if (maybeDigitCount.length > 1) {
+                if (maybeDigitCount.length >= 1) {
                     return
                 }
             }
@@ -889,8 +892,8 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
      */
     private fun initPayCountDownTime() {
         currentCountDownTime = 300
-        tv_alipay_countdown.text = String.format(countdownTemplate, currentCountDownTime)
         countdownTemplate = resources.getString(R.string.pay_countdown_time)
+        tv_alipay_countdown.text = String.format(countdownTemplate, currentCountDownTime)
         countdownRunning = Runnable {
             if (currentCountDownTime > 0) {
                 currentCountDownTime--
