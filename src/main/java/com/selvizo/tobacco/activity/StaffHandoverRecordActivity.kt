@@ -41,6 +41,7 @@ import java.util.Date
 class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHandoverRecordBinding>() {
 
     private var mPageIndex: Int = 0//页面页数
+    private var mCondition: HandoverConditionInfo? = null
     private lateinit var mRecordModel: RecordModel//U盘数据ViewModel
     private lateinit var mAdapter: StaffHandoverAdapter//交班列表适配器
     private var orderBy: String = ""
@@ -217,6 +218,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
      * must already be set, which initData does before the first load.
      */
     private fun getDataList(isShowDialog: Boolean, page: Int) {
+        mPageIndex = page
         val staff_uuid = mSelectedItem?.staff_uuid
         val mCalendar = Calendar.getInstance()
         mCalendar.time = beginData
@@ -230,7 +232,8 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
         mCalendar[Calendar.SECOND] = 59
         val eDate = TimeUtil.yyyyMMddHHmmss(mCalendar.time)
         val handoverCondition =
-            HandoverConditionInfo(staff_uuid, bDate, eDate)
+            mCondition?.takeIf { page != 1 } ?: HandoverConditionInfo(staff_uuid, bDate, eDate)
+        mCondition = handoverCondition
         viewModel?.handoverList(
             isShowDialog, HandoverListReq(
                 page_no = page.toString(),
