@@ -32,6 +32,8 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
 
     private lateinit var mListAdapter: SupplierDataAdapter
 
+    private var mIsFirstPage = true
+
 
     override fun initView() {
 
@@ -78,7 +80,11 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
             // visible.
             et_supplier_query_content.clearFocus()
             this.hideInput(et_supplier_query_content)
-            mListAdapter.setDataList(it)
+            if (mIsFirstPage) {
+                mListAdapter.setDataList(it)
+            } else {
+                mListAdapter.setDataList(mListAdapter.dataList.orEmpty() + it.orEmpty())
+            }
 
             // The adapter's list is checked after setDataList: state 0 when it holds rows, state 2
             // plus a toast when it is empty.
@@ -115,6 +121,7 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
 
 
     private fun requestSupplierList(pageIndex: Int, isShowLoading: Boolean = false) {
+        mIsFirstPage = pageIndex == PAGE_DEFAULT
         // The query is trimmed, so a blank query is sent the same as an empty one.
         viewModel?.getSupplierList("${pageIndex}", et_supplier_query_content.text.toString().trim())
     }
@@ -154,7 +161,8 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
     }
 
     override fun showError(error: Any?) {
-
+        finishRefresh(false)
+        error?.let { AppUtil.showToast(it.toString()) }
     }
 
 
