@@ -96,9 +96,9 @@ class TobaccoBuyHistoryActivity : BaseActivity<InventoryViewModel, ActivityTobac
                         // toInt() throws on empty or non-numeric text before assignment, so
                         // mCurrentPage keeps its old value and no request is sent.
                         mCurrentPage=viewBinding!!.currentPage.text.toString().toInt()
-                        // A page past the known total jumps back to page 1 rather than to the last
-                        // page.
-                        if (mCurrentPage>mTotalPage){
+                        // A page below 1 or past the known total jumps back to page 1 rather than
+                        // to the last page.
+                        if (mCurrentPage<1||mCurrentPage>mTotalPage){
                             AppUtil.showFail("页数不能超出最大页数")
                             viewBinding!!.currentPage.setText("1")
                             mCurrentPage = 1
@@ -121,9 +121,10 @@ class TobaccoBuyHistoryActivity : BaseActivity<InventoryViewModel, ActivityTobac
                 // total_page_no is shown as "/ N" and also drives the page bounds.
                 viewBinding!!.totalPage.setText("/ "+tbhr!!.total_page_no.toString())
                 mTotalPage = tbhr.total_page_no.toInt()
-                // Only the page box is clamped to the last page; mCurrentPage keeps its value, so
-                // the button states below are computed from the requested page.
+                // The page box and mCurrentPage are clamped to the last page, so the button states
+                // below are computed from the clamped page.
                 if (mTotalPage<mCurrentPage){
+                    mCurrentPage = mTotalPage.coerceAtLeast(1)
                     setCurrentPage(mTotalPage)
                 }else{
                     setCurrentPage(mCurrentPage)
