@@ -86,6 +86,7 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
     private String orderby = "";
     private EditText editText;
     private ArrayList<InventoryInfoReq> addList = new ArrayList<>();
+    private boolean isAddObserved = false;
 
     private List<InventoryGoodDB> dbList = new ArrayList<>();
 
@@ -181,9 +182,10 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
                 } else {
                     adapter.addDataList(rsp.getGoods_infos());
                 }
-                // totalItems is set only while it is still zero, so the first non-zero total is
-                // kept for the life of the activity. The export uses it as its page size.
-                if (totalItems == 0) {
+                // totalItems is taken from the first response and from every unfiltered
+                // response, so it follows the current goods count. The export uses it as its page
+                // size.
+                if (totalItems == 0 || TextUtils.isEmpty(keywords)) {
                     totalItems = StringUtils.INSTANCE.parseInt(rsp.getTotal_items());
                 }
                 SpannableString address1 = new SpannableString(getString(R.string.goods_list_total_num, rsp.getTotal_items()));
@@ -294,9 +296,8 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
     }
 
     private void getDataList(boolean isProgress, int pageNo) {
-        keywords = viewBinding.etGoodsQrCode.getText().toString().trim();
-
         if (pageNo == 1) {
+            keywords = viewBinding.etGoodsQrCode.getText().toString().trim();
             dbList = InventoryService.stockList(cust_uuid, keywords);
             setLocalTotal();
         }
@@ -312,6 +313,10 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
     private void save() {
         if (goodsModel != null) {
             goodsModel.inventoryAdd(new InventoryAddReq(tobacco, addList));
+            if (isAddObserved) {
+                return;
+            }
+            isAddObserved = true;
             goodsModel.getInventoryAddParent().observe(this, rsp -> {
                 try {
                     // addList is emptied once the server answers, so the next save sends only
@@ -590,6 +595,7 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtil.showFail("文件读取失败");
             }
         }
     }
@@ -646,6 +652,7 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
         super.onResume();
         // Page 1 is requested again on every return to the screen, replacing the list and
         // reloading local stock.
+        resetPageIndex();
         getDataList(true, 1);
     }
 }
