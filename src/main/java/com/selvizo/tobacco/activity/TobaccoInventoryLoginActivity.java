@@ -73,6 +73,7 @@ public class TobaccoInventoryLoginActivity extends BaseActivity<UserModel, Activ
         }
         // The observer runs when staff info arrives. It stores the staff uuid and name before
         // navigating, then finishes this screen.
+        viewModel.getMTobaccoStaffInfo().removeObservers(this);
         viewModel.getMTobaccoStaffInfo().observe(this, (TobaccoStaffInfoRes info)->{
             PreferencesHelper.save("tobacco_staff_uuid", info.getStaff_info().getPerson_uuid());
             PreferencesHelper.save("tobacco_staff_name", info.getStaff_info().getPerson_name());
