@@ -63,13 +63,13 @@ class WelcomeActivity : FragmentActivity() {
     }
 
     fun intervalRange() {
-        // This emits 0 at once and 1 after one second, then completes. doFinally runs on
-        // completion or disposal, so navigation happens about one second after permissions pass.
+        // This emits 0 at once and 1 after one second, then completes. doOnComplete runs on
+        // completion only, so navigation happens about one second after permissions pass.
         mTimerDispo = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
             }
-            .doFinally {
+            .doOnComplete {
                 // Home is opened only when "remember" is set, the user is logged in and the
                 // customer UUID is non-empty. Otherwise the login screen is opened.
                 if (UserLogic.isRemember() && UserLogic.isLogin() && !TextUtils.isEmpty(UserLogic.getCustUUID())) {
@@ -86,6 +86,11 @@ class WelcomeActivity : FragmentActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsUtils.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    override fun onDestroy() {
+        mTimerDispo?.dispose()
+        super.onDestroy()
     }
 
     fun initView() {}
