@@ -112,7 +112,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
         webSettings.setUserAgentString(ua);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         ReWebViewClient webViewClient = new ReWebViewClient(this);
@@ -214,6 +214,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
                         @Override
                         public void forbitPermissons() {
                             AppUtil.showFail("请同意权限后操作");
+                            new ReOnCancelListener().onCancel(null);
                         }
                     });
 
@@ -229,6 +230,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
                         @Override
                         public void forbitPermissons() {
                             AppUtil.showFail("请同意权限后操作");
+                            new ReOnCancelListener().onCancel(null);
                         }
                     });
 
@@ -293,7 +295,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
             }
         } else {
             if (resultCode == RESULT_CANCELED) {
-                sendPhoto(Uri.EMPTY);
+                new ReOnCancelListener().onCancel(null);
                 return;
             }
             if (resultCode != RESULT_OK) {
