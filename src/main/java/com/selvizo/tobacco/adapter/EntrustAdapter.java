@@ -50,9 +50,9 @@ public class EntrustAdapter extends BaseRVAdapter<Good, ItemEntrustBinding> {
                 SpannableString s = new SpannableString(good.getRetail_price() + "/" + good.getUnit_name());
                 AbsoluteSizeSpan span = new AbsoluteSizeSpan(DisplayUtil.dip2px(7.0));
                 // The span starts at the end of the price, so only "/unit" is drawn at 7dp. For
-                // example, 12.50 with unit box shows "12.50/box" with "/box" small. A null price
-                // throws here and ends in the catch.
-                s.setSpan(span, good.getRetail_price().length(), s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                // example, 12.50 with unit box shows "12.50/box" with "/box" small. The start is
+                // measured back from the end so a null price does not throw.
+                s.setSpan(span, s.length() - good.getUnit_name().length() - 1, s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.cashierPrice.setText(s);
             }
 
