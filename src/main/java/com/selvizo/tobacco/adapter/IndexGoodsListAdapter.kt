@@ -67,6 +67,10 @@ class IndexGoodsListAdapter(context: Context) : BaseRVAdapter<Good, ItemIndexGoo
                 )
             }
 
+        } else {
+            binding?.tvGoodsRetailPrice?.ellipsize = null
+            binding?.tvGoodsRetailPrice?.maxLines = Int.MAX_VALUE
+            binding?.tvGoodsRetailPrice?.setOnClickListener(null)
         }
         binding?.tvGoodsUnit?.text = model?.unit_name
         binding?.tvGoodsStockMoney?.text = model?.stock_amount
