@@ -106,10 +106,17 @@ class MultiPackageListAdapter(private val context: Context, private val goodsNam
 
                 }
             })
+        } else {
+            binding?.tvGoodsRetailPriceTag?.setEllipsize(null)
+            binding?.tvGoodsRetailPriceTag?.setMinLines(0)
+            binding?.tvGoodsRetailPriceTag?.setMaxLines(Int.MAX_VALUE)
+            binding?.tvGoodsRetailPriceTag?.setOnClickListener(null)
         }
         // Only the last row hides its divider.
         if(position==(dataList.size-1)){
             binding?.viewDivide!!.visibility=View.GONE
+        } else {
+            binding?.viewDivide?.visibility=View.VISIBLE
         }
 
     }
