@@ -66,17 +66,17 @@ class NewInventoryAdapter : BaseRVAdapter<Good, ItemNewInventoryBinding>() {
                 binding.initInventoryQuality.text = addList!![model.base_goods_isn]!!.adjusted_quantity
 
                 // Difference is book minus counted. Zero means balanced, positive is a loss,
-                // negative a gain. Example: book 10, counted 8 gives 2, a loss. Non-numeric text
-                // throws and is caught below.
-                if (BigDecimal(addList!![model.base_goods_isn]!!.last_quantity).subtract(
-                        BigDecimal(addList!![model.base_goods_isn]!!.adjusted_quantity)
+                // negative a gain. Example: book 10, counted 8 gives 2, a loss. Blank text counts as
+                // zero; other non-numeric text throws and is caught below.
+                if (toDecimal(addList!![model.base_goods_isn]!!.last_quantity).subtract(
+                        toDecimal(addList!![model.base_goods_isn]!!.adjusted_quantity)
                     ).toDouble() == 0.0
                 ) {
                     //盘平
                     binding.initInventoryAlive.text = "盘平"
                     binding.initInventoryAlive.setTextColor(Color.parseColor("#464646"))
-                } else if (BigDecimal(addList!![model.base_goods_isn]!!.last_quantity).subtract(
-                        BigDecimal(addList!![model.base_goods_isn]!!.adjusted_quantity)
+                } else if (toDecimal(addList!![model.base_goods_isn]!!.last_quantity).subtract(
+                        toDecimal(addList!![model.base_goods_isn]!!.adjusted_quantity)
                     ).toDouble() > 0
                 ) {
                     //盘亏
@@ -189,6 +189,9 @@ class NewInventoryAdapter : BaseRVAdapter<Good, ItemNewInventoryBinding>() {
     fun setSelect(list: LinkedHashMap<String, NewInventoryInfoReq>) {
         addList = list
     }
+
+    private fun toDecimal(value: String?): BigDecimal =
+        if (value.isNullOrBlank()) BigDecimal.ZERO else BigDecimal(value)
 
     fun setAlert(alert: Boolean) {
         isAlert = alert
