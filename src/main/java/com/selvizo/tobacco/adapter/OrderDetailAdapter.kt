@@ -28,6 +28,7 @@ class OrderDetailAdapter : BaseRVAdapter<OrderDetailDB, ItemOrderDetailListBindi
         binding?.let {
             binding.tvSerialNumber.text = model?.seqno
 
+            binding.tvGoodsNameCode.text = ""
             model?.goods_isn?.let {
                 // The goods lookup runs on every bind, and only when goods_isn is non-null.
                 val good = GoodService.goodsAllDetail(it)
