@@ -118,7 +118,7 @@ public class PriceLabelAdapter extends BaseRVAdapter<String, ItemPriceLabelBindi
                     binding.etPriceInput.setText(cut);
                     binding.etPriceInput.setSelection(cut.length());
                     if (listener != null && !isRemoving) {
-                        listener.onInput(position, text);
+                        listener.onInput(position, binding.etPriceInput.getText().toString().trim());
                         return;
                     }
                 }
@@ -129,7 +129,7 @@ public class PriceLabelAdapter extends BaseRVAdapter<String, ItemPriceLabelBindi
                     binding.etPriceInput.setText(text.substring(0, 1));
                     binding.etPriceInput.setSelection(1);
                     if (listener != null && !isRemoving) {
-                        listener.onInput(position, text);
+                        listener.onInput(position, binding.etPriceInput.getText().toString().trim());
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public class PriceLabelAdapter extends BaseRVAdapter<String, ItemPriceLabelBindi
                 if (".".equals(text)) {
                     binding.etPriceInput.setText("0.");
                     if (listener != null && !isRemoving) {
-                        listener.onInput(position, "0.");
+                        listener.onInput(position, binding.etPriceInput.getText().toString().trim());
                     }
                     return;
                 }
