@@ -32,6 +32,8 @@ class RecordDetailAdapter : BaseRVAdapter<RecordDetailItem, ItemRecordDetailBind
         // The last row hides its divider, so the list ends without a trailing line.
         if (position == itemCount - 1) {
             binding.recordLine.visibility = View.GONE
+        } else {
+            binding.recordLine.visibility = View.VISIBLE
         }
 
     }
