@@ -37,16 +37,18 @@ class SalesAccountStaticsAdapter : BaseRVAdapter<AccountStatisticsInfo, ItemSale
         // Empty or missing values show as "0" rather than a blank next to the unit.
         binding?.tvGoodsBuyQuantity?.text = "${if (item?.buy_quantity.isNullOrEmpty()) "0" else item?.buy_quantity} 包"
         binding?.tvGoodsSaleQuantity?.text = "${if (item?.sale_quantity.isNullOrEmpty()) "0" else item?.sale_quantity} 包"
-        binding?.tvGoodsSaleAmount?.text = "${if (item?.sale_amount.isNullOrEmpty()) "0" else item?.sale_receipt_amount} 元"
+        binding?.tvGoodsSaleAmount?.text = "${if (item?.sale_receipt_amount.isNullOrEmpty()) "0" else item?.sale_receipt_amount} 元"
         binding?.tvSalesGrossProfit?.text = "${if (item?.sale_profit.isNullOrEmpty()) "0" else item?.sale_profit} 元"
         // "0.00" is shown only when both profit and amount are empty; otherwise the rate is
         // computed from the two.
         binding?.tvSalesGrossRate?.text = "${if (item?.sale_profit.isNullOrEmpty()) if (item?.sale_amount.isNullOrEmpty()) "0.00" else CalculatorUtils.getPercentRate(item?.sale_profit,item?.sale_amount) else CalculatorUtils.getPercentRate(item?.sale_profit,item?.sale_amount)}%"
-        binding?.tvGoodsIncQuantity?.text = "${if (item?.inc_quantity.isNullOrEmpty()) "0" else item?.dec_quantity} 包"
-        binding?.tvGoodsDecQuantity?.text = "${if (item?.dec_quantity.isNullOrEmpty()) "0" else item?.inc_quantity} 包"
+        binding?.tvGoodsIncQuantity?.text = "${if (item?.inc_quantity.isNullOrEmpty()) "0" else item?.inc_quantity} 包"
+        binding?.tvGoodsDecQuantity?.text = "${if (item?.dec_quantity.isNullOrEmpty()) "0" else item?.dec_quantity} 包"
         // hide the divider under the last row
         if (position == dataList.size - 1) {
             binding?.viewLine?.visibility = View.INVISIBLE
+        } else {
+            binding?.viewLine?.visibility = View.VISIBLE
         }
         binding?.rlRoot?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
