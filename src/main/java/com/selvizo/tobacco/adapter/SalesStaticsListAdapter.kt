@@ -43,6 +43,8 @@ class SalesStaticsListAdapter : BaseRVAdapter<FlowStatisticsInfo, ItemSalesFlowS
         // hide the divider under the last row
         if (position == dataList.size - 1) {
             binding?.viewLine?.visibility = View.INVISIBLE
+        } else {
+            binding?.viewLine?.visibility = View.VISIBLE
         }
         binding?.rlRoot?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
