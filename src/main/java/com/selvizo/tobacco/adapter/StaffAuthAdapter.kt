@@ -24,6 +24,7 @@ class StaffAuthAdapter : BaseRVAdapter<AuthorityDB, ItemStaffAuthGroupBinding>()
         super.getItemView(binding, viewType, position, bean)
         val context = binding.flowLayout.context
         binding.cbStaffAuthGroup.text = bean.authority_name
+        binding.cbStaffAuthGroup.setOnCheckedChangeListener(null)
         binding.cbStaffAuthGroup.isChecked = bean.isGroupChecked()
         // A null sub_authority becomes an empty list, so FlowAdapter always receives a list.
         val chilsList: List<AuthorityDB> = bean.sub_authority?: mutableListOf()
