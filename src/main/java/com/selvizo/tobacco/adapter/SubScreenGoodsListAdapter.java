@@ -24,10 +24,11 @@ public class SubScreenGoodsListAdapter extends BaseRVAdapter<Good, ItemSubSceeen
         } else {
             binding.tvNum.setText("X" + CalculatorUtils.countToInt(item.getQuantity()));
         }
-        // If price times quantity fails, both values are logged and tvMoney is left unchanged.
+        // If price times quantity fails, both values are logged and tvMoney is cleared.
         try {
             binding.tvMoney.setText(CalculatorUtils.mul(item.getRetail_price(), item.getQuantity()));
         } catch (Exception e) {
+            binding.tvMoney.setText("");
             LogUtil.e(item.getRetail_price() + " " + item.getQuantity());
         }
 
