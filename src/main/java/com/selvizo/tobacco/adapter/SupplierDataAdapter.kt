@@ -52,6 +52,8 @@ class SupplierDataAdapter : BaseRVAdapter<SupplierAddReq, ItemSupplierListBindin
                     .asCustom(CustomAttachPopup(it.context, model!!.supplier_name))
                     .show()
             }
+        } else {
+            binding.tvSupplierName.setOnClickListener(null)
         }
         // Addresses longer than 20 characters get the same full-text popup as names longer than
         // 10.
@@ -62,6 +64,8 @@ class SupplierDataAdapter : BaseRVAdapter<SupplierAddReq, ItemSupplierListBindin
                     .asCustom(CustomAttachPopup(it.context, model!!.address))
                     .show()
             }
+        } else {
+            binding.tvSupplierAddress.setOnClickListener(null)
         }
 
         binding.tvSupplierUpdate.clickWithTrigger {
