@@ -4,6 +4,7 @@ import com.selvizo.tobacco.R
 import com.selvizo.tobacco.bean.WarehouseDetail
 import com.selvizo.tobacco.databinding.ItemTobaccoBuyDetailBinding
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class TobaccoBuyDetailAdapter : BaseRVAdapter<WarehouseDetail, ItemTobaccoBuyDetailBinding>() {
 
@@ -30,8 +31,8 @@ class TobaccoBuyDetailAdapter : BaseRVAdapter<WarehouseDetail, ItemTobaccoBuyDet
         // Quantity must have at most two decimals, because setScale(2) without a rounding mode
         // throws otherwise.
         binding.tvBuyNum.text = BigDecimal(model.quantity).setScale(2).toString()
-        // Price 12.50 times quantity 3 shows 37.50. The product also may not need more than two
+        // Price 12.50 times quantity 3 shows 37.50. The product is rounded half up to two
         // decimals.
-        binding.tvAmount.text = BigDecimal(model.price).multiply(BigDecimal(model.quantity)).setScale(2).toString()
+        binding.tvAmount.text = BigDecimal(model.price).multiply(BigDecimal(model.quantity)).setScale(2, RoundingMode.HALF_UP).toString()
     }
 }
