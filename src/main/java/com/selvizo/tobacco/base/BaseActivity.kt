@@ -315,7 +315,7 @@ abstract class BaseActivity<VM : BaseViewModel?, VB : ViewDataBinding?> : BaseNo
                                 if (firstItem != null) {
                                     list.add(firstItem)
                                 }
-                                if (list.isEmpty()) {
+                                if (list.isEmpty() && data.isEmpty()) {
                                     window.dismiss()
                                     AppUtil.showToast(R.string.search_empty_tips)
                                     return
