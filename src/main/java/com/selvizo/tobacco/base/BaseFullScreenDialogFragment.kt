@@ -113,6 +113,7 @@ abstract class BaseFullScreenDialogFragment<VM : BaseViewModel, VB : ViewDataBin
   }
 
   override fun onDestroy() {
+    dismissDialog()
     super.onDestroy()
     viewBinding.unbind()
     eventDelegate.unregisterEventBus(this)
