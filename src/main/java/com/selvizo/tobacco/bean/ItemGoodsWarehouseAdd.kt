@@ -15,7 +15,7 @@ data class ItemGoodsWarehouseAdd(val goods: Good, val value: WarehouseParam) : P
         return other is ItemGoodsWarehouseAdd && goods == other.goods
     }
 
-    override fun hashCode(): Int = goods.hashCode() * 31 + value.hashCode()
+    override fun hashCode(): Int = goods.hashCode()
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
