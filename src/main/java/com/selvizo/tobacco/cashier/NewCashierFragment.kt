@@ -138,7 +138,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
         })
         cashier_scan.setOnEditorActionListener(object :TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                val content = cashier_scan.toString()
+                val content = cashier_scan.text.toString()
                 if (content.trim().length > 0 && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE)) {
                     query()
                     return true
@@ -273,7 +273,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
             viewModel?.dataListSize?.observe(this@NewCashierFragment, Observer<Int>{
                 cashierSubmit.text = getString(if (it > 0) R.string.cashier_submit else R.string.quick_cashier)
             })
-            if (adapter.dataList.size > 0) cashierSubmit.text = getString(R.string.cashier_submit) else getString(R.string.quick_cashier)
+            if (adapter.dataList.size > 0) cashierSubmit.text = getString(R.string.cashier_submit) else cashierSubmit.text = getString(R.string.quick_cashier)
         }
 
         // Status "00" keeps the current member and only reports the failure. "01", "02" and "03"
@@ -468,7 +468,7 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
     }
 
     /**
-     * Totals are computed on an io thread and applied on the main thread. The shown discount is
+     * Totals are computed and applied on the main thread. The shown discount is
      * originTotal − total + quickTotal. For example, origin 100.00, total 92.50 and quick 0 give
      * 7.50, shown as "-¥7.50". A negative result means the line prices were raised above the
      * original, so the sign flips to "+¥" and the minus is stripped. Zero hides the label.
@@ -482,10 +482,10 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
             clearState()
             clearCouponOrder()
         } else {
-            // updateSub reads and writes the cart lines on the io thread, and the display event is
+            // updateSub reads and writes the cart lines on the main thread, and the display event is
             // posted from there as well.
             io.reactivex.Observable.create(ObservableOnSubscribe<AdapterBean> { emitter-> emitter.onNext(updateSub(false)) })
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<AdapterBean> { bean ->
                         tv_total_num.text = CalculatorUtils.getScale(bean.totalCount)
