@@ -57,13 +57,13 @@ interface InventoryDao {
                 "b.goods_isn as goods_isn, " +
                 "b.goods_name as goods_name, " +
                 "a.stock_qnty as stock_qnty" +
-                " from inventory a left join good b on a.goods_isn=b.goods_isn" +
+                " from inventory a left join good b on a.goods_isn=b.goods_isn and a.cust_uuid=b.cust_uuid" +
                 " where b.is_valid = 1 and b.is_package <> '1' and b.is_tobacco <> '1' and b.cust_uuid = :cust_uuid"
     )
     /**
      * The WHERE conditions on b drop inventory rows with no matching good, so only stock of valid
-     * goods that are neither package nor tobacco is returned. The customer is checked on good, not
-     * on inventory.
+     * goods that are neither package nor tobacco is returned. The customer is checked on both good
+     * and inventory.
      */
     fun findAllSmoke(cust_uuid: String): List<InventoryGoodDB>
 
@@ -72,7 +72,7 @@ interface InventoryDao {
                 "b.goods_isn as goods_isn, " +
                 "b.goods_name as goods_name, " +
                 "a.stock_qnty as stock_qnty" +
-                " from inventory a left join good b on a.goods_isn=b.goods_isn" +
+                " from inventory a left join good b on a.goods_isn=b.goods_isn and a.cust_uuid=b.cust_uuid" +
                 " where b.is_valid = 1 and b.is_package <> '1' and b.is_tobacco <> '1' and b.cust_uuid = :cust_uuid and b.goods_isn=:goods_isn"
     )
     /**
