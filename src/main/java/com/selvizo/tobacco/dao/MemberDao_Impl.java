@@ -156,7 +156,11 @@ public final class MemberDao_Impl implements MemberDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMemberInfoDB.insert(list);
+      final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `member` WHERE `id` = ?");
+      for (MemberInfoDB _item : list) {
+        _stmt.bindLong(1, _item.getId());
+        _stmt.executeUpdateDelete();
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
