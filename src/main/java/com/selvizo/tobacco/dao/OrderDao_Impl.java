@@ -2052,11 +2052,11 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public Flow<Integer> findOrderCountToday(final String cust_uuid, final String staff_uuid) {
-    // The window runs from local midnight today to local midnight tomorrow, and both ends are
-    // inclusive. For a device clock at 14:30 local time, a sale stamped exactly at the next
-    // midnight is still counted. sale_time must be stored as text in the same layout that
+    // The window runs from local midnight today, inclusive, to local midnight tomorrow, exclusive.
+    // For a device clock at 14:30 local time, a sale stamped exactly at the next midnight belongs
+    // to the next day and is not counted. sale_time must be stored as text in the same layout that
     // datetime() produces, or the comparison will not line up with the day boundaries.
-    final String _sql = "select count(*) from sale where sale_time >= datetime('now','localTime','start of day','+0 day') and sale_time <= datetime('now','localTime','start of day','+1 day') and is_payed = '1' and cust_uuid = ? and staff_uuid = ?";
+    final String _sql = "select count(*) from sale where sale_time >= datetime('now','localTime','start of day','+0 day') and sale_time < datetime('now','localTime','start of day','+1 day') and is_payed = '1' and cust_uuid = ? and staff_uuid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (cust_uuid == null) {
