@@ -68,10 +68,10 @@ interface OrderDetailDao {
         "select od.bill_code, od.is_tobacco, od.goods_name, od.bitcode, od.amount, od.goods_isn, od.quantity, " +
                 "od.price, od.payment_price, od.sale_time, od.payment_code from order_detail as od " +
                 "join orders as oo on od.bill_code = oo.item_code " +
-                "where od.sale_time = (select sale_time from order_detail where is_tobacco = '0' and cust_uuid = :cust_uuid order by sale_time desc limit 1) and od.cust_uuid = :cust_uuid and oo.is_payed = 1"
+                "where od.sale_time = (select d.sale_time from order_detail as d join orders as o on d.bill_code = o.item_code where d.is_tobacco = '0' and d.cust_uuid = :cust_uuid and o.is_payed = 1 order by d.sale_time desc limit 1) and od.cust_uuid = :cust_uuid and oo.is_payed = 1"
     )
     /**
-     * The subquery picks the latest sale_time of a non-tobacco line. Every line with that exact
+     * The subquery picks the latest sale_time of a non-tobacco line on a paid order. Every line with that exact
      * sale_time is then joined to paid orders. A bill with no paid order contributes nothing, and
      * the Flow emits again when either table changes.
      */
