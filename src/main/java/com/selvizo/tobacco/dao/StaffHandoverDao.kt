@@ -24,9 +24,9 @@ interface StaffHandoverDao {
     fun update(vararg version: StaffHandoverDB)
 
     /**
-     * Flags one record as uploaded, matched by record_uuid and customer.
+     * Flags one record as uploaded, matched by record_uuid, customer and staff member.
      */
-    @Query("update staff_handover set upload = 1 where record_uuid=:record_uuid and cust_uuid = :cust_uuid")
+    @Query("update staff_handover set upload = 1 where record_uuid=:record_uuid and cust_uuid = :cust_uuid and staff_uuid = :staff_uuid")
     fun updateStatus(record_uuid: String, cust_uuid: String, staff_uuid: String)
 
     @Delete
