@@ -27,10 +27,10 @@ public class ActivityQuickCashierBindingImpl extends ActivityQuickCashierBinding
         sViewsWithIds.put(R.id.rl_calculator, 4);
         sViewsWithIds.put(R.id.tv_result, 5);
         // Slot 6 is passed as calculatorTip.
-        sViewsWithIds.put(2131296512, 6);
+        sViewsWithIds.put(R.id.calculator_tip, 6);
         sViewsWithIds.put(R.id.btn_calculator_clear, 7);
         // Slot 8 is passed as btnCalculatorConfirm.
-        sViewsWithIds.put(2131296440, 8);
+        sViewsWithIds.put(R.id.btn_calculator_confirm, 8);
         sViewsWithIds.put(R.id.card_plus_100, 9);
         sViewsWithIds.put(R.id.card_7, 10);
         sViewsWithIds.put(R.id.card_8, 11);
