@@ -16,18 +16,18 @@ import java.util.Date;
  */
 public class Executer implements ITaskCallback, Runnable {
 
-    private boolean isbeak = false;
-    private boolean started = false;
+    private volatile boolean isbeak = false;
+    private volatile boolean started = false;
 
     private ITask task;// 待执行任务
     private IMonitor monitor;
     private Thread thread;
-    private TaskStatus taskStatus = TaskStatus.IDLE;
-    private int count = 0;
+    private volatile TaskStatus taskStatus = TaskStatus.IDLE;
+    private volatile int count = 0;
     private String task_code;
     private String executerName;// 执行器名称
     private Date starttime;
-    private boolean immediatelyrun = false;// 立即执行
+    private volatile boolean immediatelyrun = false;// 立即执行
 
     private SyncTaskEvent syncTaskEvent = new SyncTaskEvent();
 
@@ -117,7 +117,9 @@ public class Executer implements ITaskCallback, Runnable {
         setStatus(TaskStatus.IDLE);
         while (!isbeak) {
             try {
-                count++;
+                synchronized (this) {
+                    count++;
+                }
                 // While RUNNING, the loop only sleeps until complit sets IDLE again.
                 if (taskStatus.getId().equals(TaskStatus.IDLE.getId())) {
                     if (count > task.getTaskCycleTime() || immediatelyrun) {// 满足执行时间或立即执行
@@ -129,7 +131,12 @@ public class Executer implements ITaskCallback, Runnable {
                                 monitor.executerWorking(task_code);
                             }
                             // 交给执行者去干活
-                            task.mainProcess(this);
+                            try {
+                                task.mainProcess(this);
+                            } catch (Exception e) {
+                                setStatus(TaskStatus.IDLE);
+                                throw e;
+                            }
                         } else {
                             // The status is already IDLE, so count is kept. With a cycle of 120,
                             // count becomes 110 and the next attempt comes about 11 ticks later.
@@ -150,7 +157,7 @@ public class Executer implements ITaskCallback, Runnable {
                 // One tick per second. This is what makes cycle times roughly seconds.
                 Thread.sleep(1000);// 疲劳机制
             } catch (Exception e) {
-                // The loop continues after an exception, and the status is left as it was.
+                // The loop continues after an exception; a failure in mainProcess returns the status to IDLE.
                 UMCrash.generateCustomLog(e, "Executer执行器 异常："+task_code + "客户："+task.getTaskBean().getCust_uuid());
                 if (monitor != null) {
                     monitor.executerException(task_code);
