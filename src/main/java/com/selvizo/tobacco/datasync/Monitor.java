@@ -31,7 +31,7 @@ public class Monitor implements Runnable, IMonitor {
      * Set by stop(). run() checks it only at the top of each pass, so the current pass finishes
      * before the loop exits.
      */
-    private boolean isbeak = false;
+    private volatile boolean isbeak = false;
 
 
     /**
@@ -100,21 +100,23 @@ public class Monitor implements Runnable, IMonitor {
                         String status = "";//执行器状态
                         int timer = 0;//执行器状态计时器
 
-                        //获取当前状态
-                        if (executerStatusMap.containsKey(key)) {
-                            status = executerStatusMap.get(key);
-                        }
+                        synchronized (this) {
+                            //获取当前状态
+                            if (executerStatusMap.containsKey(key)) {
+                                status = executerStatusMap.get(key);
+                            }
 
-                        //更新状态计时器
-                        if (executerTimerMap.containsKey(key)) {
-                            timer = executerTimerMap.get(key);
-                        }
+                            //更新状态计时器
+                            if (executerTimerMap.containsKey(key)) {
+                                timer = executerTimerMap.get(key);
+                            }
 
-                        // Saturates at Integer.MAX_VALUE instead of wrapping to a negative value.
-                        if (timer < Integer.MAX_VALUE) {
-                            timer++;//秒，防止溢出
+                            // Saturates at Integer.MAX_VALUE instead of wrapping to a negative value.
+                            if (timer < Integer.MAX_VALUE) {
+                                timer++;//秒，防止溢出
+                            }
+                            executerTimerMap.put(key, timer);
                         }
-                        executerTimerMap.put(key, timer);
 
                         //执行监控检测
                         executer.checkAlive();
@@ -285,15 +287,17 @@ public class Monitor implements Runnable, IMonitor {
             if (executer != null) {
                 dataStatus.setExecutername(executer.getExecuterName());
                 dataStatus.setExecutercycletime(uString.formatSeconds(executer.getTaskCycleTime()));
-                if (executerStatusMap.containsKey(executerindex)) {
-                    dataStatus.setStatus(executerStatusMap.get(executerindex));
-                } else {
-                    dataStatus.setStatus("UNKNOW");
-                }
-                if (executerTimerMap.containsKey(executerindex)) {
-                    dataStatus.setTimer(uString.formatSeconds(executerTimerMap.get(executerindex)));
-                } else {
-                    dataStatus.setTimer("-1");
+                synchronized (this) {
+                    if (executerStatusMap.containsKey(executerindex)) {
+                        dataStatus.setStatus(executerStatusMap.get(executerindex));
+                    } else {
+                        dataStatus.setStatus("UNKNOW");
+                    }
+                    if (executerTimerMap.containsKey(executerindex)) {
+                        dataStatus.setTimer(uString.formatSeconds(executerTimerMap.get(executerindex)));
+                    } else {
+                        dataStatus.setTimer("-1");
+                    }
                 }
             } else {
                 dataStatus.setExecutername("--");
@@ -301,25 +305,27 @@ public class Monitor implements Runnable, IMonitor {
                 dataStatus.setStatus("");
                 dataStatus.setTimer("");
             }
-            if (executerStartMap.containsKey(executerindex)) {
-                dataStatus.setStartcount("" + executerStartMap.get(executerindex));
-            } else {
-                dataStatus.setStartcount("0");
-            }
-            if (executerStopMap.containsKey(executerindex)) {
-                dataStatus.setStopcount("" + executerStopMap.get(executerindex));
-            } else {
-                dataStatus.setStopcount("0");
-            }
-            if (executerWorkingMap.containsKey(executerindex)) {
-                dataStatus.setWorkcount("" + executerWorkingMap.get(executerindex));
-            } else {
-                dataStatus.setWorkcount("0");
-            }
-            if (executerExceptionMap.containsKey(executerindex)) {
-                dataStatus.setExceptioncount("" + executerExceptionMap.get(executerindex));
-            } else {
-                dataStatus.setExceptioncount("0");
+            synchronized (this) {
+                if (executerStartMap.containsKey(executerindex)) {
+                    dataStatus.setStartcount("" + executerStartMap.get(executerindex));
+                } else {
+                    dataStatus.setStartcount("0");
+                }
+                if (executerStopMap.containsKey(executerindex)) {
+                    dataStatus.setStopcount("" + executerStopMap.get(executerindex));
+                } else {
+                    dataStatus.setStopcount("0");
+                }
+                if (executerWorkingMap.containsKey(executerindex)) {
+                    dataStatus.setWorkcount("" + executerWorkingMap.get(executerindex));
+                } else {
+                    dataStatus.setWorkcount("0");
+                }
+                if (executerExceptionMap.containsKey(executerindex)) {
+                    dataStatus.setExceptioncount("" + executerExceptionMap.get(executerindex));
+                } else {
+                    dataStatus.setExceptioncount("0");
+                }
             }
         }
 
