@@ -142,9 +142,8 @@ public class SyncSaleTask extends BaseTask {
                     staff = UserLogic.getUser().getCust_uuid();
                 }
 
-                // The member id gets a "MBC_" prefix; a null member_uuid becomes "MBC_null" by
-                // string concatenation.
-                OrderReq info = new OrderReq(order.getBill_code(), order.is_return(), order.getSale_time(), "MBC_" + order.getMember_uuid(), order.getRemark(), order.getBe_return_bill_code(), staff_lv, staff, items, pays, old_sale_discount, order.getMember_check_type());
+                // The member id gets a "MBC_" prefix; a null member_uuid is sent empty.
+                OrderReq info = new OrderReq(order.getBill_code(), order.is_return(), order.getSale_time(), order.getMember_uuid() == null ? "" : "MBC_" + order.getMember_uuid(), order.getRemark(), order.getBe_return_bill_code(), staff_lv, staff, items, pays, old_sale_discount, order.getMember_check_type());
                 Map<String, Object> param = new HashMap<>();
                 param.put("sale_info", info);
                 //上传销售单
@@ -229,7 +228,7 @@ public class SyncSaleTask extends BaseTask {
                     staff = UserLogic.getUser().getCust_uuid();
                 }
 
-                OrderReq info = new OrderReq(order.getBill_code(), order.is_return(), order.getSale_time(), "MBC_" + order.getMember_uuid(), order.getRemark(), order.getBe_return_bill_code(), staff_lv, staff, items, new ArrayList(), new ArrayList(), order.getMember_check_type());
+                OrderReq info = new OrderReq(order.getBill_code(), order.is_return(), order.getSale_time(), order.getMember_uuid() == null ? "" : "MBC_" + order.getMember_uuid(), order.getRemark(), order.getBe_return_bill_code(), staff_lv, staff, items, new ArrayList(), new ArrayList(), order.getMember_check_type());
                 Map<String, Object> param = new HashMap<>();
                 param.put("sale_info", info);
                 //作废单据
