@@ -304,21 +304,23 @@ class CalculatorFragment : BaseNoModelFragment<FragmentCalculatorBinding>() {
                     }
                 } else {
                     AppUtil.showFail(MessageFormat.format(getString(R.string.cahier_no_in), tp2, tp1))
+                    return
                 }
             } else {//不受限的商品
                 // Goods that are not tobacco are only held to retail_min_price, and only when one
                 // is set. There is no upper limit.
                 if (!TextUtils.isEmpty(item?.retail_min_price) && BigDecimalUtil.lessThan(result, item!!.retail_min_price)) {
                     AppUtil.showFail(getString(R.string.cahier_less_than_min_price, item?.retail_min_price))
+                    return
                 } else {
+                    item?.retail_price = result
+                    if (TextUtils.isEmpty(item?.originPrice)) {
+                        item?.originPrice = op
+                    }
                     if (requireView().findViewById<SwitchButton>(R.id.calculator_switch).isChecked) {
                         item?.let {
                             SaleService.syncGoodsPrice(it)
                         }
-                    }
-                    item?.retail_price = result
-                    if (TextUtils.isEmpty(item?.originPrice)) {
-                        item?.originPrice = op
                     }
                 }
             }
