@@ -498,7 +498,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
             updateSub(false)
 
         } else {
-            // Totals are computed on the io scheduler and applied on the main thread. This
+            // Totals are computed and applied on the main thread. This
             // updateSub(false) posts no ScreenEvent, because the list is non-empty here.
             Observable.create(object : ObservableOnSubscribe<AdapterBean> {
                 override fun subscribe(emitter: ObservableEmitter<AdapterBean>) {
@@ -506,7 +506,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
 
                     emitter.onNext(bean)
                 }
-            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<AdapterBean?> {
                     override fun accept(bean: AdapterBean?) {
                         findViewById<TextView>(R.id.cashier_count).text = MessageFormat.format(
@@ -815,7 +815,7 @@ class CashierFragment : BaseFragment<SaleModel, FragmentCashierBinding>() {
                             /**
                              * 倒计时结束自动收款
                              */
-                            if ((adapter.getDataList() != null) && adapter.getDataList().size > 0) {
+                            if (!isReturn && (adapter.getDataList() != null) && adapter.getDataList().size > 0) {
 
                                 val order = Order("0", adapter.getDataList(), "", "", "", "", "", "")
                                 viewModel?.saleCreateAndPay(order, false, "")
