@@ -209,7 +209,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             try {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     WindowUtils.hideInput(activity as Context, v)
-                    if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                    if (cashier_scan.text.toString().trim().isNotEmpty()) {
                         resetList(false)
                     }
                 }
@@ -226,13 +226,13 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             false
         }
 
-        // A typed page beyond the last page falls back to page 1. Text that does not parse is
+        // A typed page below 1 or beyond the last page falls back to page 1. Text that does not parse is
         // logged and no request is made.
         good_current_page.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 try {
                     current_page = Integer.parseInt(good_current_page.text.toString())
-                    if (current_page > total_page_no) {
+                    if (current_page < 1 || current_page > total_page_no) {
                         AppUtil.showFail("页数不能超出最大页数")
                         good_current_page.setText("1")
                         current_page = 1
@@ -662,7 +662,8 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
         addView(good_multi_sale)
         addView(good_multi_tobacco)
 
-        requestFlowList(1)
+        current_page = 1
+        requestFlowList(current_page)
     }
 
     // Each selected item becomes a chip. Tapping a chip deselects that item in its own layout and
@@ -747,6 +748,8 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
 
     private fun requestRelation() {
         viewModel?.goodRelation(good)
+
+        viewModel?.relaction?.removeObservers(this)
 
         viewModel?.relaction?.observe(this, androidx.lifecycle.Observer {
             adapter.dataList = it.goods_infos
