@@ -137,11 +137,15 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         viewModel.goodListInventoryManagerInfo.observe(this, { res ->
             viewBinding!!.totalPage.text = "/ ${res.total_page_no}"
             // toInt throws if total_page_no is not numeric. If the current page is 5 and a
-            // narrower filter yields 3 pages, the page field shows 3. Only the field text is
-            // clamped.
+            // narrower filter yields 3 pages, the page field shows 3. When pages remain, the
+            // current page follows and that page is requested.
             mTotalPage = res.total_page_no.toInt()
             if (mTotalPage < mCurrentPage) {
                 setCurrentPage(mTotalPage)
+                if (mTotalPage > 0) {
+                    mCurrentPage = mTotalPage
+                    resetList()
+                }
             } else {
                 setCurrentPage(mCurrentPage)
             }
@@ -261,13 +265,13 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
             viewBinding!!.ckZeroInventory.setChecked(false)
             stockStartOrEnd()
         }
-        // Non-numeric input throws inside the try, so no request is sent. A page above mTotalPage
-        // falls back to 1. Returning false lets the IME handle the action as well.
+        // Non-numeric input throws inside the try, so no request is sent. A page below 1 or above
+        // mTotalPage falls back to 1. Returning false lets the IME handle the action as well.
         viewBinding!!.currentPage.setOnEditorActionListener { textView, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE) {
                 try {
                     mCurrentPage = viewBinding!!.currentPage.text.toString().toInt()
-                    if (mCurrentPage > mTotalPage) {
+                    if (mCurrentPage < 1 || mCurrentPage > mTotalPage) {
                         AppUtil.showFail("页数不能超出最大页数")
                         viewBinding!!.currentPage.setText("1")
                         mCurrentPage = 1
