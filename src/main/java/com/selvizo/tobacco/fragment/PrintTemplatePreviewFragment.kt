@@ -12,6 +12,7 @@ import com.selvizo.tobacco.databinding.FragmentPrintTemplatePreviewBinding
 import com.selvizo.tobacco.model.PrintSettingModel
 
 class PrintTemplatePreviewFragment : BaseFragment<PrintSettingModel, FragmentPrintTemplatePreviewBinding>() {
+    private var observedSetting: PrintSettingDB? = null
     override fun initViewModel(): PrintSettingModel {
         // Scoped to the activity, so the preview reads the same param and settingData that other
         // fragments of that activity change.
@@ -27,7 +28,9 @@ class PrintTemplatePreviewFragment : BaseFragment<PrintSettingModel, FragmentPri
         viewModel.settingData.observe(this,Observer<PrintSettingDB> {t->
 
             viewBinding.setting = t
-            // A new callback is added to each PrintSettingDB that settingData emits.
+            // A callback is added once to each distinct PrintSettingDB that settingData emits.
+            if (t !== observedSetting) {
+            observedSetting = t
             t.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // Any property change except id 27 sets showAmountLine to its own value again,
@@ -37,6 +40,7 @@ class PrintTemplatePreviewFragment : BaseFragment<PrintSettingModel, FragmentPri
                     }
                 }
             })
+            }
         })
         viewBinding.printParam = printParam
         // 预览只展示第一个商品信息
