@@ -95,6 +95,13 @@ public class SettingSystemStateFragment extends BaseNoModelFragment<FragmentSett
             } else if (describe.equals(context.getString(R.string.settings_data_reset_goods))) {
                 // Goods rows and the three goods version records are deleted before both syncs
                 // run, so they refill an empty table.
+                if (!SystemStatus.net_status_ok) {
+                    ToastUtils.show("请检查网络状态......");
+                    return;
+                }
+                if (mDisposable != null) {
+                    mDisposable.dispose();
+                }
                 mDisposable = Observable.create(emitter -> {
                     try {
                         GoodService.deleteTableGood(UserLogic.getCustUUID());
@@ -140,6 +147,13 @@ public class SettingSystemStateFragment extends BaseNoModelFragment<FragmentSett
             } else if (describe.equals(context.getString(R.string.settings_data_reset_inventory))) {
                 // Same flow as the goods reset: inventory rows and the "inventory" version record
                 // go first, then the inventory sync refills them.
+                if (!SystemStatus.net_status_ok) {
+                    ToastUtils.show("请检查网络状态......");
+                    return;
+                }
+                if (mDisposable != null) {
+                    mDisposable.dispose();
+                }
                 mDisposable = Observable.create(emitter -> {
                     try {
                         InventoryService.deleteTableInventory(UserLogic.getCustUUID());
