@@ -424,6 +424,10 @@ class WaresFragment : BaseRefreshFragment<GoodsModel, ActivityMainBinding>() {
      * 按照库存查询
      * */
     fun showStockWindow(v: TextView, list: List<ItemBean>) {
+        if (isWindowShowing()) {
+            mPopupWindow.dismiss()
+            return
+        }
         mPopupWindow.apply {
             width = v.measuredWidth
             setDatas(list)
