@@ -400,7 +400,9 @@ class GoodAddViewModel : BaseViewModel() {
                 val changedGood = editGood.value!!
                 if (changedGood.bitcode.isBlank()) {
                     throw SerException("请输入条形码")
-                } else if (changedGood.bitcode.length == 11 || changedGood.bitcode.length == 16) {
+                } else if ((changedGood.bitcode.length == 11 || changedGood.bitcode.length == 16)
+                    && changedGood.bitcode.all { it in '0'..'9' }
+                    && scan(changedGood.bitcode).status != "1") {
                     throw SerException("新增商品的条形码不能输入11、16位纯数字")
                 } else if (TextUtils.isEmpty(changedGood.goods_name)) {
                     throw SerException(BaseApp.instance.getString(R.string.goods_plz_input_name))
