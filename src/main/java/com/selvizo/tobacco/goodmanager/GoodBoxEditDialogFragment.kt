@@ -126,11 +126,11 @@ class GoodBoxEditDialogFragment : BaseFullScreenDialogFragment<GoodAddViewModel,
         binding.chip.text = label.tag_name
         binding.chip.tag = label
         binding.chip.setOnCloseIconClickListener {
-            val labelInfoList = viewModel.editGood.value?.tag_infos?.deepCopy()?.toMutableList()
+            val labelInfoList = viewModel.multiPackGood.value?.goodspack_info?.tag_infos?.deepCopy()?.toMutableList()
             labelInfoList?.remove(it.tag)
-            viewModel.editGood.value =
-                viewModel.editGood.value?.apply {
-                    this.tag_infos = labelInfoList
+            viewModel.multiPackGood.value =
+                viewModel.multiPackGood.value?.apply {
+                    this.goodspack_info.tag_infos = labelInfoList
                 }
         }
     }
