@@ -132,6 +132,7 @@ class GoodBoxShowFragment : BaseFragment<GoodAddViewModel, FragmentGoodBoxShowBi
             // LabelInfo stored in the chip's tag by equals.
             val tagInfos = viewModel.editGood.value?.tag_infos?.deepCopy()?.toMutableList()
             tagInfos?.remove(it.tag)
+            getExtendPrice()
             viewModel.editGood.value = viewModel.editGood.value?.apply { this.tag_infos = tagInfos }
         }
     }
