@@ -78,8 +78,8 @@ class HomeCateSetModel : BaseViewModel() {
             cateInitComplete.value = true
         }.onFailNotCancelled {
             showDialog.value = false
-            // A failure also marks completion so the screen does not wait forever.
-            cateInitComplete.value = true
+            // A failure is reported and completion is not marked.
+            onError(it)
         }
     }
 
