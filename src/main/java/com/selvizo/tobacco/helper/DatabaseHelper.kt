@@ -378,6 +378,7 @@ abstract class DatabaseHelper : RoomDatabase() {
             database.execSQL("update sqlite_sequence SET seq = 0 where name = '$tableName'")
         }
 
+        @Volatile
         private var mInstance: DatabaseHelper? = null
 
         @JvmStatic
@@ -449,11 +450,14 @@ abstract class DatabaseHelper : RoomDatabase() {
 
 
         /**
-         * Only drops the cached reference and does not close the database. The next getInstance
+         * Closes the database and drops the cached reference. The next getInstance
          * call builds a new one.
          */
         fun onDestroy() {
-            mInstance = null
+            synchronized(DatabaseHelper::class.java) {
+                mInstance?.close()
+                mInstance = null
+            }
         }
 
         /**
