@@ -329,7 +329,7 @@ object ExcelExportHelper {
             ExcelUtil.createTextCell(row, i.getAndIncrement(), cellStyle, creationHelper, good.bitcode)
             ExcelUtil.createTextCell(row, i.getAndIncrement(), cellStyle, creationHelper, good.stock_quantity)
         }
-        return ExcelUtil.writeFileOrUsb(context, targetUsbFile, null, fileName, hwb)
+        return ExcelUtil.writeFileOrUsb(context, targetUsbFile, dirPath, fileName, hwb)
     }
 
 
