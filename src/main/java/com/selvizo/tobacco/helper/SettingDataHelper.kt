@@ -90,7 +90,7 @@ object SettingDataHelper {
         userList.add(
             CurrentUserBean(
                 context.getString(R.string.current_user_manager_name),
-                "${user?.cust_manager_name} ${user?.cust_manager_mobile}"
+                "${user?.cust_manager_name ?: ""} ${user?.cust_manager_mobile ?: ""}"
             )
         )
         return userList
