@@ -23,6 +23,7 @@ import com.selvizo.tobacco.utils.ext.launch
 import com.selvizo.tobacco.utils.ext.onFailNotCancelled
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.rx2.awaitFirst
+import kotlin.coroutines.coroutineContext
 
 class GoodsSelectModel : BaseViewModel() {
 
@@ -38,14 +40,16 @@ class GoodsSelectModel : BaseViewModel() {
         get() = _lastOrderRecord
 
     /**
-     * Written by both getGoodsByCategory and getGoodsByLabel. If both are collecting, the latest
-     * emission from either one wins.
+     * Written by both getGoodsByCategory and getGoodsByLabel. Each call cancels the collector of
+     * the previous one, so only the latest call's goods are published.
      */
     val goodsByCate : MutableLiveData<List<Good>> = MutableLiveData()
 
     val isCateInitialized = MutableLiveData<Boolean>()
 
     val quickGood = MutableLiveData<Good>()
+
+    private var cateJob: Job? = null
 
     /**
      * 获取当前有效的顶级品类
@@ -81,6 +85,8 @@ class GoodsSelectModel : BaseViewModel() {
      * (返回前需根据品牌对商品进行筛选,非当前品牌的商品不供选择)
      */
     fun getGoodsByCategory(categoryCode: String) = launch {
+        cateJob?.cancel()
+        cateJob = coroutineContext[Job]
         runCatching {
             // With no selected label no goods are offered, so the list is cleared instead of
             // showing unfiltered goods.
@@ -118,10 +124,12 @@ class GoodsSelectModel : BaseViewModel() {
         runCatching {
             setQuickCashierGood()
         }.onSuccess {
-            // Only the first product_infos entry is saved. An empty list saves nothing and leaves
-            // quickGood unset.
-            if(it.product_infos.size>0)
+            // Only the first product_infos entry is saved and published. An empty list saves
+            // nothing and leaves quickGood unset.
+            if(it.product_infos.size>0) {
                 saveQuickCashierGood(it!!.product_infos[0])
+                it.product_infos[0]?.let { g -> quickGood.value = g }
+            }
         }.onFailNotCancelled {
             onError(it)
         }
@@ -174,6 +182,8 @@ class GoodsSelectModel : BaseViewModel() {
      * 获取当前品牌下的商品
      */
     fun getGoodsByLabel() = launch {
+        cateJob?.cancel()
+        cateJob = coroutineContext[Job]
         runCatching {
             val selectLabel = DatabaseHelper.userDao()?.findSelectedLabel(getCustUUID()) ?: run {
                 goodsByCate.value = emptyList()
