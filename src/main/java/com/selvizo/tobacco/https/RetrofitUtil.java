@@ -39,7 +39,7 @@ public class RetrofitUtil {
      * them.
      */
     private static final int DEFAULT_TIMEOUT = 60 ;
-    private static RetrofitUtil mInstance = null;
+    private static volatile RetrofitUtil mInstance = null;
 
     private ApiService api;
 
@@ -232,7 +232,9 @@ public class RetrofitUtil {
     public static RetrofitUtil getInstance(){
         if(mInstance == null){
             synchronized (RetrofitUtil.class){
-                mInstance = new RetrofitUtil();
+                if(mInstance == null){
+                    mInstance = new RetrofitUtil();
+                }
             }
         }
         return mInstance;
