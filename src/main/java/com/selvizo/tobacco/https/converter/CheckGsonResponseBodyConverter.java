@@ -42,7 +42,7 @@ public class CheckGsonResponseBodyConverter<T> extends Basic implements Converte
             Log.i("response", s.toString());
             BaseResponse baseResponse = new BaseResponse();
             // Throws JSONException if the body is not a JSON object or has no "ALInfoError"; that
-            // path logs and returns null.
+            // path logs and throws an IOException.
             JSONObject info = object.getJSONObject("ALInfoError");
             // Success only when "Sucess" is exactly 1; a missing field counts as 0, a failure.
             baseResponse.setSuccess(info.optInt("Sucess", 0) == 1);
@@ -58,7 +58,7 @@ public class CheckGsonResponseBodyConverter<T> extends Basic implements Converte
             }
             MediaType contentType = value.contentType();
             Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-            ByteArrayInputStream inputStream = new ByteArrayInputStream(s.getBytes());
+            ByteArrayInputStream inputStream = new ByteArrayInputStream(s.getBytes(charset));
             InputStreamReader isr = new InputStreamReader(inputStream, charset);
             JsonReader jsonReader = mGson.newJsonReader(isr);
             try {
@@ -69,7 +69,7 @@ public class CheckGsonResponseBodyConverter<T> extends Basic implements Converte
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
-        return null;
     }
 }
