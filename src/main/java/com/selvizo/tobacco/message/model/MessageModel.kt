@@ -50,7 +50,10 @@ class MessageModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { msgList.value = it },
-                { it.printStackTrace() }
+                {
+                    error.value = it
+                    it.printStackTrace()
+                }
             ))
     }
 
