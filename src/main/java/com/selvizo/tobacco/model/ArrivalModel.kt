@@ -25,6 +25,7 @@ open class ArrivalModel : MenuModel() {
         protected set
     val beginDate = MutableLiveData<Date>()
     val endDate = MutableLiveData<Date>()
+    private var pageDates: Pair<String, String>? = null
 
     fun onRefresh(pageIndex: Int, isShowLoading: Boolean) {
         if (isShowLoading) {
@@ -35,10 +36,10 @@ open class ArrivalModel : MenuModel() {
         val p = pageIndex.toString()
         // Page size is fixed at 20; the page number and size are both sent as strings.
         val pageSize = 20.toString()
-        // Dates are read from the LiveData when the request is built, so later changes apply only
-        // to the next refresh.
-        val beginDateStr = TimeUtil.yyyyMMdd(beginDate.value)
-        val endDateStr = TimeUtil.yyyyMMdd(endDate.value)
+        // Dates are read from the LiveData for page 1; later pages keep page 1's dates.
+        val dates = pageDates?.takeIf { pageIndex != 1 } ?: Pair(TimeUtil.yyyyMMdd(beginDate.value), TimeUtil.yyyyMMdd(endDate.value))
+        pageDates = dates
+        val (beginDateStr, endDateStr) = dates
         addDisposable(
             BaseModule.createrRetrofit()
                 .arrivalList("RO01", beginDateStr, endDateStr, p, pageSize)
@@ -72,7 +73,10 @@ open class ArrivalModel : MenuModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resp: EmptyResp ->
                     EventBus.getDefault().post(AnyEventType(AnyEventType.ARRIVAL_CONFIRM))
-                }) { e: Throwable -> e.printStackTrace() }
+                }) { e: Throwable ->
+                    error.value = "到货确认失败"
+                    e.printStackTrace()
+                }
         )
     }
 
