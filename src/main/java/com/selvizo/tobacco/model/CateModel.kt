@@ -159,7 +159,8 @@ public class CateModel  : MenuModel(){
                 },
                 {
                     showDialog.setValue(false)
-                    // Failures here only hide the dialog and print the trace; error is not set.
+                    // Failures here hide the dialog, post the message to error and print the trace.
+                    error.value = it.message
                     it.printStackTrace()
                 }
             )
@@ -191,7 +192,8 @@ public class CateModel  : MenuModel(){
                 },
                 {
                     showDialog.setValue(false)
-                    // As with listing, a failure posts nothing to error.
+                    // As with listing, a failure posts its message to error.
+                    error.value = it.message
                     it.printStackTrace()
                 }
             )
