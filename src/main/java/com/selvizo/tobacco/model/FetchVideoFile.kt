@@ -49,6 +49,8 @@ suspend fun MenuModel.fetchVideoFile(videourl: String) {
                     }
                 }
             } catch (e: IOException) {
+                file.delete()
+                throw e
             }
         }
         file
