@@ -379,6 +379,7 @@ open class GoodsModel : MenuModel() {
                 putOnSell.value = false
             }, {
                 showDialog.setValue(false)
+                error.value = it.message
                 it.printStackTrace()
             })
         addDisposable(disposable)
@@ -398,6 +399,7 @@ open class GoodsModel : MenuModel() {
                 putOnSell.value = true
             }, {
                 showDialog.setValue(false)
+                error.value = it.message
                 it.printStackTrace()
             })
         addDisposable(disposable)
@@ -439,6 +441,7 @@ open class GoodsModel : MenuModel() {
                 showDialog.setValue(false)
                 modifyFlag.value = true
             }, {
+                showDialog.setValue(false)
                 error.value = it.message
                 modifyFlag.value = false
                 it.printStackTrace()
@@ -510,6 +513,8 @@ open class GoodsModel : MenuModel() {
                 checkGoodParent.value = it
             }, {
                 showDialog.setValue(false)
+                it.printStackTrace()
+                AppUtil.showFail(it.message.toString())
             })
         addDisposable(disposable)
     }
