@@ -388,7 +388,7 @@ open class MenuModel : BaseViewModel() {
                     nextMenus += MenuDB().apply {
                         icon = R.drawable.ic_cashier.toString()
                         menu_name = "移动收银"
-                        menu_code = "05"
+                        menu_code = "0105"
                     }
                     nextMenus += MenuDB().apply {
                         icon = R.drawable.ic_noncigarette_inventory.toString()
@@ -898,9 +898,8 @@ open class MenuModel : BaseViewModel() {
 
     suspend fun checkCateInitialized(): Boolean {
         return kotlin.runCatching {
-            // If the block throws, showDialog is hidden in onFailure. The exception is only when
-            // it is a CancellationException, which leaves the dialog as it is. Any failure,
-            // cancellation included, returns false through getOrDefault.
+            // If the block throws, showDialog is hidden in onFailure. A CancellationException is
+            // then thrown again; any other failure returns false through getOrDefault.
             showDialog.value = true
             var isCateInitialized: Boolean?
             isCateInitialized = DatabaseHelper.userDao()?.isCateInitialized(UserLogic.getCustUUID())
@@ -910,10 +909,9 @@ open class MenuModel : BaseViewModel() {
         }.onSuccess {
             showDialog.value = false
         }.onFailure {
-            if (it !is CancellationException) {
-                it.printStackTrace()
-                showDialog.value = false
-            }
+            showDialog.value = false
+            if (it is CancellationException) throw it
+            it.printStackTrace()
         }.getOrDefault(false)
     }
 
