@@ -24,7 +24,7 @@ class OrderDetailModel(private val orderRepository: OrderRepository) : MenuModel
                 it.onComplete()
             }).compose(RxJavaUtils.observableToMain())
                 .doOnSubscribe {
-                    // Shown at subscription; only the completion callback hides it again.
+                    // Shown at subscription; the completion and error callbacks hide it again.
                     if (showLoading) {
                         showDialog.setValue(true, "加载中")
                     }
@@ -33,6 +33,9 @@ class OrderDetailModel(private val orderRepository: OrderRepository) : MenuModel
                 }, {
                     error.value = "获取数据失败"
                     it.printStackTrace()
+                    if (showLoading) {
+                        showDialog.value = false
+                    }
                 }, {
                     if (showLoading) {
                         showDialog.value = false
