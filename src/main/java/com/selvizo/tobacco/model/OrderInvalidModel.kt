@@ -135,6 +135,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                         { salesByConditionS ->
                             orderInvalidList.value = salesByConditionS
                         }, { e ->
+                    if (showLoading) showDialog.setValue(false)
                     error.setValue("获取数据失败")
                     e.printStackTrace()
                 }, {
@@ -201,7 +202,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
 
     fun getGoodsInOrder(orderTotalDB: OrderTotalDB): MutableLiveData<Result<List<Good>>> {
         // Like the pay queries, each call gets its own LiveData. The loading dialog is shown on
-        // subscribe and hidden on completion.
+        // subscribe and hidden on completion or failure.
         var repayGoodsLiveData = MutableLiveData<Result<List<Good>>>()
         val diaposable = Observable.create<List<Good>> {
             val rePOrder = orderRepository.getGoodsInOrder(orderTotalDB)
@@ -212,6 +213,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                     repayGoodsLiveData.value = Result.success(it)
                 }, {
                     it.printStackTrace()
+                    showDialog.setValue(false)
                     repayGoodsLiveData.value = Result.failure(it)
                 }, {
                     showDialog.setValue(false)
