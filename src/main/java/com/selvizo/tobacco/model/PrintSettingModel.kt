@@ -49,7 +49,7 @@ class PrintSettingModel : MenuModel() {
         val loadGoodsInfo = PrintGoodsInfo()
         loadGoodsInfo.name = "双喜"
         loadGoodsInfo.bitcode = "6901028004862"
-        loadGoodsInfo.price = "18.00"
+        loadGoodsInfo.price = "20.00"
         loadGoodsInfo.quantity = "2"
         loadGoodsInfo.amount = "40.00"
         loadGoodsInfo.reduceAmount = "-4.00"
