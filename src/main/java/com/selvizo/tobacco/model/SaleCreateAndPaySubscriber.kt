@@ -28,7 +28,7 @@ class SaleCreateAndPaySubscriber(private val isReturn: Boolean, private val sale
         //实收金额
         val realPay: String
         // Returns charge the full price, so the wipe setting does not apply to them. An unknown
-        // wipe code sets the amount paid to "0".
+        // wipe code charges the full price to two decimals.
         if (isReturn) {
             //退货 - 实际支付金额直接按售价
             realPay = CalculatorUtils.cal(saleInfo.saledtl_infos, null)
@@ -41,7 +41,7 @@ class SaleCreateAndPaySubscriber(private val isReturn: Boolean, private val sale
                 -> CalculatorUtils.cal(saleInfo.saledtl_infos, 0, null)
                 "02" //抹角 - 一位小数
                 -> CalculatorUtils.cal(saleInfo.saledtl_infos, 1, null)
-                else -> "0"
+                else -> CalculatorUtils.cal(saleInfo.saledtl_infos, 2, null)
             }
         }
         //减免金额
