@@ -161,7 +161,7 @@ class SalesSummaryViewModel : BaseViewModel() {
                 saleResult.value =
                     SumInfo(
                         member_sale_num = memberStatusResp.rows[0].XF_HY_ZC_YDYM,
-                        member_life_num = "${memberStatusResp.rows[0].HY_HYL}%"
+                        member_life_num = "${CalculatorUtils.getScale(memberStatusResp.rows[0].HY_HYL)}%"
                     )
             } else {
                 // apply changes the existing SumInfo in place; assigning it back to value is what
