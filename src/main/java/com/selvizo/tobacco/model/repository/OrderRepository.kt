@@ -32,7 +32,7 @@ class OrderRepository {
         val startDate = if (beginDate == null) "" else TimeUtil.yyyyMMddHHmmss(beginDate) ?: ""
         val stopDate = if (endDate == null) "" else TimeUtil.yyyyMMddHHmmss(endDate) ?: ""
         // The keyword is wrapped in % wildcards so it matches anywhere in the searched text.
-        val condition = "%$keyword%"
+        val condition = "%${keyword ?: ""}%"
         val page_size = size.toString()
 
         val page_no = pageIndex.toString()
@@ -53,7 +53,7 @@ class OrderRepository {
     {
         val errorOrderBeginDate = if (beginDate == null) "" else TimeUtil.yyyyMMddHHmmss(beginDate) ?: ""
         val errorOrderEndDate = if (endDate == null) "" else TimeUtil.yyyyMMddHHmmss(endDate) ?: ""
-        val condition = "%$keyword%"
+        val condition = "%${keyword ?: ""}%"
 
 
         val page_size = size.toString()
