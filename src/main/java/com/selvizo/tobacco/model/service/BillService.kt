@@ -16,7 +16,7 @@ class BillService : Basic() {
             val nowDate = Date(nowTime)
             val sdFormatter = SimpleDateFormat("yyyyMMddHHmmss")
             var retStr = sdFormatter.format(nowDate)
-            val rd = Random(System.currentTimeMillis())
+            val rd = Random()
             for (i in 0 until length) {
                 retStr += Math.abs(rd.nextInt(9))
             }
