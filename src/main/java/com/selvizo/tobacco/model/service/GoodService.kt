@@ -275,7 +275,7 @@ class GoodService : Basic() {
                 page_total = total_pages.toInt()
                 goods_info.forEach {
                     it.is_tobacco = "0"
-                    if (it.tag_infos!!.isNotEmpty()) {
+                    if (!it.tag_infos.isNullOrEmpty()) {
                         Log.e("tag", it.goods_isn)
                     }
                 }
@@ -284,7 +284,7 @@ class GoodService : Basic() {
                 max_version = max_version_temp
 
                 LogUtil.debug("非烟商品同步结果：$page_no/$total_pages")
-                EventBus.getDefault().post(DownProgress((page_no / page_total).toFloat()))
+                EventBus.getDefault().post(DownProgress(page_no * 100F / page_total.coerceAtLeast(1)))
                 // Each page is saved as soon as it arrives, so a failure on a later page keeps the
                 // earlier pages stored.
                 batchGoodsSave(cust_uuid, goods_info, "0")
@@ -455,7 +455,7 @@ class GoodService : Basic() {
                     when (searchBitCodeRsp.status) {
                         "0" -> remote = false
                         "1" -> {
-                            syncGoodsInfo(goods!!.goods_isn, "0")
+                            syncGoodsInfo(goods!!.goods_isn, if (goods.is_tobacco.isBlank()) "0" else goods.is_tobacco)
                             checkGoodsTemp.add(goods)
                             remote = false
                         }
@@ -1069,14 +1069,14 @@ class GoodService : Basic() {
             // The download runs on the io scheduler and is saved on the main thread, without
             // labels.
             BaseModule.createrRetrofit().downGood("RG14", goodsIsn, is_tobacco).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     val instance = DatabaseHelper.getInstance(getActivity())!!
                     val goodDao = instance.goodDao()
                     val labelInfoDao = DatabaseHelper.getInstance(getActivity())!!.labelInfoDao()
                     if (goodDao != null) {
                         goodsSave(goodDao, labelInfoDao, it.goods_info, is_tobacco, false)
                     }
-                }
+                }, { e -> e.printStackTrace() })
         }
     }
 
