@@ -72,6 +72,11 @@ class PrintSettingService :Basic(){
         // Fills empty fields of the setting with the defaults
         private fun  setDefaultData(setting: PrintSettingDB){
             // Only empty strings are replaced, so whitespace-only values are kept.
+            if(setting.shop_name.length == 0 || setting.shop_address.length == 0){
+                val user = DatabaseHelper.getInstance(activity as Context)!!.userDao()!!.findUser()!!
+                defaultShopName = user.cust_name
+                defaultShopAddress = user.address
+            }
             if(setting.shop_name.length == 0){
                 setting.shop_name = defaultShopName
             }
