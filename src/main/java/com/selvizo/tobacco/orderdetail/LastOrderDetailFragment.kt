@@ -109,6 +109,8 @@ class LastOrderDetailFragment : BaseFragment<LastOrderDetailModel,
                     // and its title.
                     if ("CASH" == it.payType) {
                         tvOrderDetailCharge.text = it.trans
+                        tvOrderDetailCharge.visibility = View.VISIBLE
+                        tvOrderDetailChargeTitle.visibility = View.VISIBLE
                     } else {
                         tvOrderDetailCharge.visibility = View.GONE
                         tvOrderDetailChargeTitle.visibility = View.GONE
