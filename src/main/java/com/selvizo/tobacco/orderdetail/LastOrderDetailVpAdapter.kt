@@ -1,6 +1,7 @@
 package com.selvizo.tobacco.orderdetail
 
 import android.view.View
+import android.view.ViewGroup
 
 import com.selvizo.tobacco.R
 import com.selvizo.tobacco.adapter.BaseRVAdapter
@@ -12,10 +13,12 @@ class LastOrderDetailVpAdapter() : BaseRVAdapter<View, ItemLastOrderDetailVpBind
     override fun variable(viewType: Int) = 0
     /**
      * Each page View is added directly into the item layout. A View can have only one parent, so
-     * rebinding the same View into another holder would throw.
+     * it is detached from any previous parent before being added.
      */
     override fun getItemView(binding: ItemLastOrderDetailVpBinding, viewType: Int, position: Int, t: View) {
         super.getItemView(binding, viewType, position, t)
+        binding.rootLayout.removeAllViews()
+        (t.parent as? ViewGroup)?.removeView(t)
         binding.rootLayout.addView(t)
     }
 }
