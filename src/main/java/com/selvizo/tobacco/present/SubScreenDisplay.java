@@ -139,7 +139,7 @@ public class SubScreenDisplay extends BasePresentation {
         // The default agent string is kept and this suffix is appended to it.
         settings.setUserAgentString(settings.getUserAgentString()+"/com.selvizo.newmallsale");
         if (Build.VERSION.SDK_INT >= 21)
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mWebview.requestFocus();
         mWebview.setWebChromeClient(new WebChromeClient() {
