@@ -36,7 +36,7 @@ object Helper {
                 val layoutParams =
                     LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, colsWidthArr!![index].toFloat())
                 textView.layoutParams = layoutParams
-                textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                textView.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
                 textView.gravity = getLayoutGravity(alignArr!![index])
                 colTable.addView(textView)
             }
