@@ -134,7 +134,7 @@ object PAXPrintHelper: InterPrinter {
 
     override fun lineWrap(line: Int) {
         try{
-            printer?.printStr("\n", null)
+            printer?.printStr("\n".repeat(line), null)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -172,7 +172,7 @@ object PAXPrintHelper: InterPrinter {
                     colsWidthArr!![index].toFloat()
                 )
                 text.layoutParams = param
-                text.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                text.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
                 text.gravity = getLayoutGravity(alignArr!![index])
                 layout.addView(text)
             }
@@ -231,6 +231,7 @@ object PAXPrintHelper: InterPrinter {
             )
         } catch (e: WriterException) {
             e.printStackTrace()
+            throw e
         }
 
         val width = matrix!!.width
