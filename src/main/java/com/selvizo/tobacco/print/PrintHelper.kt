@@ -53,9 +53,11 @@ object PrintHelper{
                 t1
             })
             .compose(RxJavaUtils.observableToMain())
-            .subscribe {
+            .subscribe({
                 PrintUtils.printOrder(context, it, it.setting)
-            }
+            }, {
+                LogUtil.debug("printTemplateOrder failed: " + it.toString())
+            })
     }
 
     /**
