@@ -55,10 +55,9 @@ object PrintUtils {
             setPrinter(ZQ80PrintHelper)
         }
 
-        // Every path above must assign printer before this line. Because printer is lateinit,
-        // reading it while unset throws, and that exception is raised while the PrintUtils object
-        // itself is being initialised.
-        printer.printerInit()
+        // When no branch above matches, printer stays unset until setPrinter is called, so it is
+        // initialised here only if one of the paths above assigned it.
+        if (::printer.isInitialized) printer.printerInit()
     }
 
     @JvmStatic
@@ -611,7 +610,7 @@ object PrintUtils {
     fun printView(view: View) {
         // The view is printed as a bitmap of its current on-screen size, so it must already be
         // laid out.
-        val viewShot = createBitmap(view)
+        val viewShot = try { createBitmap(view) } catch (e: IllegalArgumentException) { null }
         if (viewShot != null) {
             printer.printBitmap(viewShot)
         }else {
