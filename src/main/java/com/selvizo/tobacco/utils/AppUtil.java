@@ -90,7 +90,7 @@ public class AppUtil extends Basic {
 
     public static void showLongFail(Activity activity, String Msg) {
         try {
-            AppUtil.showToast(getActivity(), Msg, true);
+            AppUtil.showToast(getActivity(), Msg, false);
         } catch (Exception e) {
         }
     }
