@@ -58,8 +58,8 @@ public class CalculatorUtils {
      * @return 两个参数的和，先截取10位小数，不四舍五入
      */
     public static String addNoScale(String v1,String v2) {
-        // Truncation is to 10 digits, but formatToNumber still prints two fraction digits.
-        return getScale(new BigDecimal(v1).add(new BigDecimal(v2)).toString(),10);
+        // Truncation is to 10 digits; the result is plain toString, not formatted by formatToNumber.
+        return setDecimalScale(new BigDecimal(v1).add(new BigDecimal(v2)).toString(),10,BigDecimal.ROUND_DOWN);
     }
 
     /**
@@ -984,8 +984,8 @@ public class CalculatorUtils {
 
     public static Good getRatio(Good original, ArrayList<Good> packGoods){
         try{
+            Double m = 1D;
             for(Good good : packGoods){
-                Double m = 1D;
                 // Matching is substring containment in either direction. Pack rates at or below 1
                 // leave m at 1.
                 if(good.getGoods_isn().contains(original.getGoods_isn()) || original.getGoods_isn().contains(good.getGoods_isn())){
