@@ -58,12 +58,12 @@ open class DecimalMaxTextWatch(
             if (s1.length - 1 - posDot > maxDecimal) {
                 val s2 = s1.subSequence(0, posDot + maxDecimal + 1)
                 editText.setText(s2)
-                editText.setSelection(s2.length)
+                editText.setSelection(editText.text.length)
+                return
             }
         }
 
 
-        // This step still reads s1, the text before any cut made above.
         if (maxIntegral > 0) {
             var len = 0
             if (posDot == -1) {
@@ -77,7 +77,8 @@ open class DecimalMaxTextWatch(
                 // maxIntegral 3, "12345.6" becomes "123".
                 val s2 = s1.subSequence(0, maxIntegral)
                 editText.setText(s2)
-                editText.setSelection(s2.length)
+                editText.setSelection(editText.text.length)
+                return
             }
         }
 
