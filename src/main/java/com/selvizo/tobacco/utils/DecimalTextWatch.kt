@@ -29,14 +29,14 @@ open class DecimalTextWatch(
             if (s1.length - 1 - posDot > maxDecimal) {
                 val s2 = s1.subSequence(0, posDot + maxDecimal + 1)
                 editText.setText(s2)
-                editText.setSelection(s2.length)
+                editText.setSelection(editText.text.length)
                 return
             }
         }
         // More than one dot means the last typed character is dropped, so "1.2." becomes "1.2".
         if (s1.length - s1.replace(".", "").length > 1) {
             editText.setText(s1.dropLast(1))
-            editText.setSelection(s1.length - 2)
+            editText.setSelection(editText.text.length)
             return
         }
 
@@ -47,7 +47,7 @@ open class DecimalTextWatch(
             if (s1.length > maxIntegral) {
                 val s2 = s1.subSequence(0, maxIntegral)
                 editText.setText(s2)
-                editText.setSelection(s2.length)
+                editText.setSelection(editText.text.length)
                 return
             }
         }
