@@ -15,6 +15,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
@@ -39,6 +40,7 @@ object ExcelUtil {
     @JvmStatic
     fun readExcel(targetFile: UsbFile): ArrayList<Excel>? {
         var wb: Workbook? = null
+        var streamFi: InputStream? = null
         var list: ArrayList<Excel>? = ArrayList<Excel>()
         try {
             // The suffix includes the dot, for example "data.xlsx" gives ".xlsx". With no dot,
@@ -47,7 +49,7 @@ object ExcelUtil {
             val postfix: String = targetFile.name.substring(
                 targetFile.name.lastIndexOf(".") //获取后缀名  .xls | .xlsx
             )
-            val streamFi = UsbFileInputStream(targetFile)
+            streamFi = UsbFileInputStream(targetFile)
             if (".xls" == postfix) {
                 wb = HSSFWorkbook(streamFi)
             } else if (".xlsx" == postfix) {
@@ -91,6 +93,8 @@ object ExcelUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtil.showFail("读取文件失败，请确定Excel文件内容")
+        } finally {
+            try { streamFi?.close() } catch (e: IOException) { e.printStackTrace() }
         }
         return list
     }
@@ -98,12 +102,13 @@ object ExcelUtil {
     @JvmStatic
     fun readImportExcel(targetFile: UsbFile): ArrayList<ImportExcel>? {
         var wb: Workbook? = null
+        var streamFi: InputStream? = null
         var list: ArrayList<ImportExcel>? = ArrayList()
         try {
             val postfix: String = targetFile.name.substring(
                 targetFile.name.lastIndexOf(".") //获取后缀名  .xls | .xlsx
             )
-            val streamFi = UsbFileInputStream(targetFile)
+            streamFi = UsbFileInputStream(targetFile)
             if (".xls" == postfix) {
                 wb = HSSFWorkbook(streamFi)
             } else if (".xlsx" == postfix) {
@@ -161,6 +166,8 @@ object ExcelUtil {
             // partial list.
             e.printStackTrace()
             AppUtil.showFail("Excel中有必填项目未填写")
+        } finally {
+            try { streamFi?.close() } catch (e: IOException) { e.printStackTrace() }
         }
 
         return list
@@ -172,6 +179,7 @@ object ExcelUtil {
     @JvmStatic
     fun readImportExcel(path: String): ArrayList<ImportExcel>? {
         var wb: Workbook? = null
+        var streamFi: InputStream? = null
         var list: ArrayList<ImportExcel>? = ArrayList()
         try {
             val file = File(path)
@@ -179,7 +187,7 @@ object ExcelUtil {
             val postfix: String = absolutePath.substring(
                     absolutePath.lastIndexOf(".") //获取后缀名  .xls | .xlsx
             )
-            val streamFi = FileInputStream(absolutePath)
+            streamFi = FileInputStream(absolutePath)
             if (".xls" == postfix) {
                 wb = HSSFWorkbook(streamFi)
             } else if (".xlsx" == postfix) {
@@ -227,6 +235,8 @@ object ExcelUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtil.showFail("Excel中有必填项目未填写")
+        } finally {
+            try { streamFi?.close() } catch (e: IOException) { e.printStackTrace() }
         }
 
         return list
@@ -235,6 +245,7 @@ object ExcelUtil {
     @JvmStatic
     fun readExcel(path: String): ArrayList<Excel>? {
         var wb: Workbook? = null
+        var streamFi: InputStream? = null
         var list: ArrayList<Excel>? = ArrayList<Excel>()
         try {
             val file = File(path)
@@ -242,7 +253,7 @@ object ExcelUtil {
             val postfix: String = absolutePath.substring(
                 absolutePath.lastIndexOf(".") //获取后缀名  .xls | .xlsx
             )
-            val streamFi = FileInputStream(absolutePath)
+            streamFi = FileInputStream(absolutePath)
             if (".xls" == postfix) {
                 wb = HSSFWorkbook(streamFi)
             } else if (".xlsx" == postfix) {
@@ -280,6 +291,8 @@ object ExcelUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtil.showFail("读取文件失败，请确定Excel文件内容")
+        } finally {
+            try { streamFi?.close() } catch (e: IOException) { e.printStackTrace() }
         }
 
         return list
@@ -297,8 +310,9 @@ object ExcelUtil {
         }
         //根据文件后缀（xls/xlsx）进行判断
         val suffix = file.substring(file.lastIndexOf("."))
+        var da: InputStream? = null
         try {
-            val da: InputStream = FileInputStream(file)
+            da = FileInputStream(file)
             val wb: Workbook?
             wb = if (".xls" == suffix) { //这种文件后缀是.xls
                 HSSFWorkbook(da)
@@ -324,8 +338,8 @@ object ExcelUtil {
                     val row = sheet.getRow(i) ?: break
                     //循环每一列，列名匹配时取值
                     for (j in 0 until colNum) {
-                        // columns[j] must exist for every header cell. A shorter array throws out
-                        // of this method because only file and IO errors are caught here. A value
+                        // columns[j] must exist for every header cell. A shorter array throws, and
+                        // the generic catch below shows the failure message. A value
                         // is kept only where the header text matches the expected name at the same
                         // position.
                         if (columns[j] == getCellFormatValue(cols.getCell(j))) {
@@ -346,15 +360,20 @@ object ExcelUtil {
         } catch (e: IOException) {
             e.printStackTrace()
             AppUtil.showFail("读取文件失败，请确定Excel文件内容")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            AppUtil.showFail("读取文件失败，请确定Excel文件内容")
+        } finally {
+            try { da?.close() } catch (e: IOException) { e.printStackTrace() }
         }
         return list
     }
 
     /**
      * Reads any cell as a value and never returns null: a missing cell, a blank cell or an
-     * unhandled type gives "". Numeric cells come back as text and formula cells as text or a
-     * Date. Any failure is rethrown as SerException, which the readers above catch with their
-     * generic Exception branch.
+     * unhandled type gives "". Numeric and formula cells come back as text. Any failure is
+     * rethrown as SerException, which the readers above catch with their generic Exception
+     * branch.
      */
     fun getCellFormatValue(cell: Cell?): Any {
         var cellValue: Any = ""
@@ -370,8 +389,10 @@ object ExcelUtil {
                         cellValue = cell.richStringCellValue.string
                     }
                     Cell.CELL_TYPE_FORMULA -> //公式类型：日期格式取日期，否则取数值
-                        cellValue = if (DateUtil.isCellDateFormatted(cell)) {
-                            cell.dateCellValue
+                        cellValue = if (cell.cachedFormulaResultType == Cell.CELL_TYPE_STRING) {
+                            cell.richStringCellValue.string
+                        } else if (DateUtil.isCellDateFormatted(cell)) {
+                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cell.dateCellValue)
                         } else {
                             cell.getNumericCellValue().toString()
                         }
