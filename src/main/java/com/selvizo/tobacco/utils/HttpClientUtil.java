@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,7 +46,8 @@ public class HttpClientUtil {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // Runs on an io thread because of subscribeOn(Schedulers.io()). Any exception
                 // thrown here reaches onError, not the caller.
-                conn = (HttpURLConnection) url.openConnection();
+                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                HttpClientUtil.conn = conn;
                 if (conn instanceof HttpsURLConnection) {
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     // 使用系统默认的证书校验
@@ -60,15 +62,27 @@ public class HttpClientUtil {
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 conn.setRequestProperty("Content-Length", String.valueOf(entity.length));
 
-                OutputStream outStream = conn.getOutputStream();
-                outStream.write(entity);
-                outStream.flush();
-                outStream.close();
-                // Any status other than 200 completes without emitting a value.
-                int code = conn.getResponseCode();
-                if (code == 200) {
-                    String response = inputStream2String(conn.getInputStream());
-                    emitter.onNext(response);
+                try {
+                    OutputStream outStream = conn.getOutputStream();
+                    try {
+                        outStream.write(entity);
+                        outStream.flush();
+                    } finally {
+                        outStream.close();
+                    }
+                    // Any status other than 200 completes without emitting a value.
+                    int code = conn.getResponseCode();
+                    if (code == 200) {
+                        InputStream inStream = conn.getInputStream();
+                        try {
+                            String response = inputStream2String(inStream);
+                            emitter.onNext(response);
+                        } finally {
+                            inStream.close();
+                        }
+                    }
+                } finally {
+                    conn.disconnect();
                 }
                 emitter.onComplete();
             }
@@ -82,18 +96,20 @@ public class HttpClientUtil {
             @Override
             public void onError(Throwable e) {
                 Log.e("BackgroundActivity","onError="+e);
+                mCompositeDisposable.delete(this);
             }
 
             @Override
             public void onComplete() {
                 Log.e("BackgroundActivity","onComplete");
+                mCompositeDisposable.delete(this);
             }
         };
+        // Tracked in the shared composite so it can be disposed along with the others.
+        mCompositeDisposable.add(observer);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        // Tracked in the shared composite so it can be disposed along with the others.
-        mCompositeDisposable.add(observer);
         return null;
     }
     public static void closeConnection() {
@@ -104,12 +120,12 @@ public class HttpClientUtil {
 
 
     public static String inputStream2String(InputStream is) throws IOException {
-        StringBuffer out = new StringBuffer();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
-        // Each chunk is decoded with the platform default charset. read returns -1 at end of
-        // stream.
+        // All bytes are decoded at once with the platform default charset. read returns -1 at
+        // end of stream.
         for (int n; (n = is.read(b)) != -1;) {
-            out.append(new String(b, 0, n));
+            out.write(b, 0, n);
         }
         return out.toString();
     }
