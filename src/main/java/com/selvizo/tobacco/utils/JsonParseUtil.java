@@ -47,6 +47,7 @@ public class JsonParseUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            list = null;
         }
         return list;
     }
