@@ -60,6 +60,9 @@ public class JsonUtil {
                     if (in.peek() == JsonToken.NUMBER) {
                         return 1 == in.nextLong();
                     }
+                } catch (NumberFormatException e) {
+                    in.nextString();
+                    return false;
                 } catch (Exception e) {
                 }
 
