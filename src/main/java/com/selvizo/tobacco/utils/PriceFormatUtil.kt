@@ -39,14 +39,14 @@ object PriceFormatUtil {
         // list yields a new one.
         if (!priceList.isNullOrEmpty()) {
             priceList.add(0, price)
-            priceList.forEach {
-                it.replace(it, CalculatorUtils.getScale(it))
+            for (i in priceList.indices) {
+                priceList[i] = CalculatorUtils.getScale(priceList[i])
             }
         } else {
             val back:ArrayList<String> = ArrayList()
             back.add(price)
-            back.forEach {
-                it.replace(it, CalculatorUtils.getScale(it))
+            for (i in back.indices) {
+                back[i] = CalculatorUtils.getScale(back[i])
             }
             return back
         }
@@ -59,8 +59,8 @@ object PriceFormatUtil {
         // split on an empty priceList yields [""], so back is never empty and price always ends up
         // at index 0.
         val back = ArrayList<String>(priceList.split(","))
-        back.forEach {
-            it.replace(it, CalculatorUtils.getScale(it))
+        for (i in back.indices) {
+            back[i] = CalculatorUtils.getScale(back[i])
         }
         val str = CalculatorUtils.getScale(price)
         if (!back.isNullOrEmpty()) {
@@ -78,8 +78,8 @@ object PriceFormatUtil {
             return ArrayList<String>()
         }
         var back = ArrayList<String>(priceString.split(","))
-        back.forEach {
-            it.replace(it, CalculatorUtils.getScale(it))
+        for (i in back.indices) {
+            back[i] = CalculatorUtils.getScale(back[i])
         }
         return back
     }
@@ -100,8 +100,8 @@ object PriceFormatUtil {
             return ArrayList<String>()
         }
         var back = ArrayList<String>(priceString.split(","))
-        back.forEach {
-            it.replace(it, CalculatorUtils.getScale(it))
+        for (i in back.indices) {
+            back[i] = CalculatorUtils.getScale(back[i])
         }
         // Drops the default entry, so "9,18" gives ["18"].
         return ArrayList<String>(back.drop(if (back.size > 0) 1 else 0))
