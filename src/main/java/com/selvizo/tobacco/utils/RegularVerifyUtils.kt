@@ -17,7 +17,7 @@ object RegularVerifyUtils {
      */
     fun isMobile(number: String): Boolean {
         // Three-digit prefix from the listed ranges plus 8 digits: "13812345678" matches.
-        val pattern = "^(13[0-9]|14[56789]|15[0-3,5-9]|16[2567]|17[012345678]|18[0-9]|19[135689])\\d{8}$"
+        val pattern = "^(13[0-9]|14[56789]|15[0-35-9]|16[2567]|17[012345678]|18[0-9]|19[135689])\\d{8}$"
         return check(number, pattern)
     }
 
