@@ -239,7 +239,8 @@ class AddGoodsDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogAddGoodsBinding
     private fun updateGoodsInfo(goodDetails: Good?) {
                     tv_goods_bitcode.contentText = goodDetails?.bitcode
                     tv_goods_name.contentText = goodDetails?.goods_name
-                    tv_goods_category.contentText = goodDetails?.category_code
+                    categoryCode = goodDetails?.category_code ?: ""
+                    tv_goods_category.contentText = BizData.categoryName(categoryCode).ifEmpty { categoryCode }
                     tv_goods_memo.contentText = goodDetails?.memo
                     tv_goods_unit.contentText = goodDetails?.unit_name
                     tv_goods_spec.contentText = goodDetails?.spec
@@ -310,7 +311,7 @@ class AddGoodsDialog : BaseMoreMenuStyleDialog<GoodsModel, DialogAddGoodsBinding
         // and post it.
         createGoodReq = GoodsReq()
         createGoodReq?.bitcode = goodsBitCode
-        // categoryCode is set only by picking from the category popup and stays empty otherwise.
+        // categoryCode is set by prefilled goods or by picking from the category popup and stays empty otherwise.
         createGoodReq?.category_code = categoryCode
         createGoodReq?.glass = level
         createGoodReq?.goods_name = name
