@@ -130,8 +130,9 @@ public class ClearEditText extends AppCompatEditText {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // The hit strip runs from 20 px before the icon's area to the inner edge of the right
             // padding. For example, with width 300, paddingRight 10 and totalPaddingRight 50, a
-            // tap with 230 < x < 290 clears. Whether the icon is shown is not checked.
-            if (event.getX() > (getWidth() - getTotalPaddingRight() - 20) // 清除按钮所占区域 - padding
+            // tap with 230 < x < 290 clears. It only clears while the icon is shown.
+            if (getCompoundDrawablesRelative()[2] != null
+                    && event.getX() > (getWidth() - getTotalPaddingRight() - 20) // 清除按钮所占区域 - padding
                     && event.getX() < (getWidth() - getPaddingRight())) {
                 isClear = true;
             }
