@@ -914,7 +914,7 @@ class CommonDialogView : Basic() {
                     dialogClickListener?.doConfirm()
                 })
             currentDialog?.window?.findViewById<View>(R.id.btn_cancel)
-                ?.setOnClickListener(dismissThen())
+                ?.setOnClickListener(dismissThen { dialogClickListener?.doCancel() })
             // An empty title, cancel text or confirm text leaves the layout's default in place.
             // Content is always set, even when it is null.
             if (!TextUtils.isEmpty(title)) {
