@@ -35,7 +35,9 @@ public class CustomRadioButton  extends RadioButton {
         Drawable drawableLeft = drawables[0];
         // 获取按钮上的图标
         if (drawableLeft != null) {
-            ((BitmapDrawable) drawableLeft).getBitmap();
+            if (drawableLeft instanceof BitmapDrawable) {
+                ((BitmapDrawable) drawableLeft).getBitmap();
+            }
             int offset = 0;
             // 文字居中时，把左侧图标移到文字左边 10dp 处
             if (getGravity() == Gravity.CENTER) {
