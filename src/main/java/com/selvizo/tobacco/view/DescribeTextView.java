@@ -55,6 +55,7 @@ public class DescribeTextView extends RelativeLayout {
             setDescribeText(describe);
             setContentText(content);
             setShowSyncBtn(isShow);
+            typedArray.recycle();
         }
 
     }
