@@ -148,7 +148,7 @@ class ElfEditText : AppCompatEditText, TextWatcher,
     }
 
     override fun onInputContent(content: String): Boolean {
-        return text!!.contains(".")
+        return TextUtils.equals(content, ".") && text!!.contains(".")
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
