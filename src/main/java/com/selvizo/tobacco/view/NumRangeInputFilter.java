@@ -7,11 +7,12 @@ import android.util.Log;
 
 /**
  * Accepts only plain decimal input below MAX_VALUE with at most two digits after the point.
- * Returning the replaced part of dest rejects the edit.
+ * Returning the replaced part of dest rejects the edit. A setText over the limits, where dest is
+ * empty, keeps the last accepted text instead.
  */
 public class NumRangeInputFilter implements InputFilter {
 
-    private static int MAX_VALUE = 10000;
+    private int MAX_VALUE = 10000;
     private static final String POINTER = ".";
     //指针后可以输入的此处最大长度
     private static final int POINTER_LENGTH = 2;
@@ -36,6 +37,7 @@ public class NumRangeInputFilter implements InputFilter {
         //如果不输入，则删除选择的字符
         if (TextUtils.isEmpty(sourceText)) {
             // An empty source is a deletion and is allowed through.
+            last = destText.substring(0, dstart) + destText.substring(dend);
             return "";
         }
         // combine获得当前最终的字符串
@@ -67,7 +69,7 @@ public class NumRangeInputFilter implements InputFilter {
             if (ZERO_ZERO.equals(source)) {
                 return dest.subSequence(dstart, dend);
             } else {
-                return last;
+                return dest.length() == 0 ? last : dest.subSequence(dstart, dend);
             }
         }
         //小数点后最大位数
@@ -76,14 +78,14 @@ public class NumRangeInputFilter implements InputFilter {
             // For example, "12.34" passes but "12.345" has three fraction digits and is refused.
             if (!tail && combine.split("\\.")[1].length() > POINTER_LENGTH) {
                 Log.d("TAG", "保证小数点后只能输入两位");
-                return last;
+                return dest.length() == 0 ? last : dest.subSequence(dstart, dend);
             }
         } else if (combine.startsWith(POINTER) || combine.startsWith(ZERO_ZERO)) {  //首位只能有一个0
             Log.d("TAG", "首位只能有一个0");
             return dest.subSequence(dstart, dend);
         }
         Log.d("TAG", "正常情况");
-        last = source;
+        last = combine;
         return source;
     }
 }
