@@ -80,6 +80,7 @@ public class OrderTextView extends LinearLayout {
             setIconRes(iconRes);
             setShowIcon(showIcon);
             setIsOrder(isOrder);
+            ta.recycle();
         }
     }
 
