@@ -227,6 +227,15 @@ public class SettingItemView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (textWatcher != null) {
+            mTvContent.removeTextChangedListener(textWatcher);
+            mTvContent.addTextChangedListener(textWatcher);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (textWatcher != null) {
