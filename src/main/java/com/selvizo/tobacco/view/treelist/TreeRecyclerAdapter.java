@@ -90,7 +90,12 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Node node = mNodes.get(position);
-        holder.itemView.setOnClickListener(v -> expandOrCollapse(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                expandOrCollapse(pos);
+            }
+        });
         onBindViewHolder(node, holder, position);
     }
 
