@@ -6,6 +6,7 @@ import static com.selvizo.tobacco.stock.StockTakeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,12 +18,14 @@ import com.selvizo.tobacco.activity.GoodsWarehousingAddActivity;
 import com.selvizo.tobacco.activity.PurchaseDetailActivity;
 import com.selvizo.tobacco.db.UserLogic;
 import com.selvizo.tobacco.helper.DatabaseHelper;
+import com.selvizo.tobacco.view.GoodsInfoInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11: goods received into stock from the home menu, then found in the bill records. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,29 @@ public class PurchaseTest {
         PurchaseDetailActivity detail = AppRun.next(warehousing, PurchaseDetailActivity.class);
         row = firstRow(detail.findViewById(R.id.rv_list), 1);
         assertEquals("12|1.80", text(row, R.id.tv_purchase_quantity) + "|" + text(row, R.id.tv_purchase_price));
+    }
+
+    /** A new good's price typed past seven digits in its price list is kept as the list shows it. */
+    @Test
+    public void newGoodKeepsThePriceItsListShows() {
+        HomeActivity home = AppRun.home();
+        home.viewModel.navigateByMenuCode(menu("0302"));
+        GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
+        warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
+        GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6900000000017");
+        add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRun.idle();
+        GoodsInfoInputView price = add.getSupportFragmentManager().findFragmentByTag("add_goods").getView()
+                .findViewById(R.id.tv_goods_retail_price);
+        price.getEditText().performClick();
+        Dialog prices = ShadowDialog.getLatestDialog();
+        View row = firstRow(prices.findViewById(R.id.rv_more_price), 1);
+        ((EditText) row.findViewById(R.id.et_price_input)).setText("12345678");
+        prices.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("1234567", price.getContentText());
     }
 
     private static double stock(String goodsIsn) {
