@@ -36,6 +36,7 @@ import com.selvizo.tobacco.bean.MemberInfo;
 import com.selvizo.tobacco.bean.db.StaffDB;
 import com.selvizo.tobacco.helper.DatabaseHelper;
 import com.selvizo.tobacco.model.service.GoodService;
+import com.selvizo.tobacco.utils.SystemStatus;
 import com.selvizo.tobacco.view.DescribeTextView;
 
 import java.io.File;
@@ -246,6 +247,25 @@ public class PeopleTest {
         AppRun.idle();
         assertEquals("同步完成！", AppRun.toast());
         assertFalse(GoodService.Companion.findAll().isEmpty());
+    }
+
+    /** Offline, the goods reset only asks for the network: it deletes nothing and syncs nothing. */
+    @Test
+    public void theGoodsDataIsNotResetOffline() {
+        HomeActivity home = AppRun.home();
+        AppRun.menu(home, "code_setting", "code_system_state");
+        AppRun.reenter(home);
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.center_fragment_container).findViewsWithText(found,
+                home.getString(R.string.settings_data_reset_goods), View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row instanceof DescribeTextView)) {
+            row = (View) row.getParent();
+        }
+        SystemStatus.net_status_ok = false;
+        row.findViewById(R.id.tv_sync).performClick();
+        AppRun.idle();
+        assertEquals("请检查网络状态......", AppRun.toast());
     }
 
     /** Holding the version on the about page opens the debug dialog; its password uploads the database, which the server keeps. */
