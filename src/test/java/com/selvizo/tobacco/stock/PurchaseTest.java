@@ -84,6 +84,23 @@ public class PurchaseTest {
         assertEquals("1234567", price.getContentText());
     }
 
+    /** A cigarette the till has not synced yet, looked up at the purchase, is stored as tobacco. */
+    @Test
+    public void aCigaretteFoundByTheServerAtThePurchaseIsStoredAsTobacco() {
+        HomeActivity home = AppRun.home();
+        String cust = UserLogic.getCustUUID();
+        DatabaseHelper.getInstance(home).getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM good WHERE goods_isn = ? AND cust_uuid = ?", new Object[] {"T0001", cust});
+        home.viewModel.navigateByMenuCode(menu("0302"));
+        GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
+        warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
+        GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6901028075862");
+        add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
+        AppRun.idle();
+        assertEquals("1", DatabaseHelper.getInstance(home).goodDao().findGood(cust, "T0001").is_tobacco());
+    }
+
     private static double stock(String goodsIsn) {
         return Double.parseDouble(DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).inventoryDao()
                 .find(UserLogic.getCustUUID(), goodsIsn).getQuantity());
