@@ -165,6 +165,25 @@ public class CashierTest {
     }
 
     @Test
+    public void aThirdDecimalTypedOnTheCalculatorIsRefused() {
+        scan(COLA);
+        RecyclerView rows = home.findViewById(R.id.cashier_display);
+        rows.getChildAt(0).findViewById(R.id.cashier_price).performClick();
+        AppRun.idle();
+
+        CalculatorFragment calculator = fragment(home.getSupportFragmentManager(), CalculatorFragment.class, null);
+        EditText price = calculator.requireView().findViewById(R.id.calculator_et);
+        price.setText("2.5");
+        price.getText().append("8");
+        price.getText().append("9");
+        assertEquals("2.58", price.getText().toString());
+        calculator.requireView().findViewById(R.id.calculator_confirm).performClick();
+        AppRun.idle();
+
+        assertEquals("2.58", cart().get(0).getRetail_price());
+    }
+
+    @Test
     public void aTobaccoLineBeyondItsStockIsNotSettled() {
         scan(NO_STOCK);
         click(R.id.cashier_submit);
