@@ -156,7 +156,7 @@ object TelpoPrintHelper: InterPrinter {
                     colsWidthArr!![index].toFloat()
                 )
                 text.layoutParams = param
-                text.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                text.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
                 text.gravity = getLayoutGravity(alignArr!![index])
                 layout.addView(text)
             }

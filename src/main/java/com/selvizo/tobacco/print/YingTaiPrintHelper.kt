@@ -97,7 +97,7 @@ object YingTaiPrintHelper: InterPrinter {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     colsWidthArr!![idx].toFloat()
                 )
-                tv.textAlignment = TextView.TEXT_ALIGNMENT_TEXT_START
+                tv.textAlignment = TextView.TEXT_ALIGNMENT_GRAVITY
                 // alignArr values 0, 1 and 2 map to start, center and end. Any other value centers
                 // the text.
                 tv.gravity = getLayoutGravity(alignArr!![idx])

@@ -167,7 +167,7 @@ object ZQ80PrintHelper :InterPrinter{
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     colsWidthArr!![idx].toFloat()
                 )
-                tv.textAlignment = TextView.TEXT_ALIGNMENT_TEXT_START
+                tv.textAlignment = TextView.TEXT_ALIGNMENT_GRAVITY
                 tv.gravity = getLayoutGravity(alignArr!![idx])
                 layout.addView(tv)
             }
@@ -255,7 +255,7 @@ object ZQ80PrintHelper :InterPrinter{
 
     override fun lineWrap(line: Int) {
         try {
-            printData.add(printAndFeedLine())
+            repeat(line) { printData.add(printAndFeedLine()) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

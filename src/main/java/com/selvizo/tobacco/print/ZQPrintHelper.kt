@@ -236,7 +236,7 @@ object ZQPrintHelper : InterPrinter {
                     colsWidthArr!!.get(index).toFloat()
                 )
 
-                subLayout.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                subLayout.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
                 subLayout.gravity = getLayoutGravity(alignArr!![index])
 
                 layout.addView(subLayout)
@@ -336,7 +336,7 @@ object ZQPrintHelper : InterPrinter {
      */
     override fun lineWrap(line: Int) {
         try {
-            printData.add(DataForSendToPrinterPos58.printAndFeedLine())
+            repeat(line) { printData.add(DataForSendToPrinterPos58.printAndFeedLine()) }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
