@@ -172,8 +172,7 @@ class WarehouseBillRecordFragment :
     }
 
     private fun requestList(pageIndex: Int, showLoading: Boolean) {
-        // The keyword is read again on every request, so refreshes and later pages use the text
-        // currently in the box.
+        // The keyword is read again on every request; the model keeps page 1's for later pages.
         viewModel?.apply { keyword = viewBinding.etWarehouseBillRecord.text.toString().trim() }
         // The page is stored before the request so the observer compares the page count against
         // the page that was asked for.
@@ -270,7 +269,7 @@ class WarehouseBillRecordFragment :
                         firstItem?.let {
                             realList.add(firstItem)
                         }
-                        if (realList.isEmpty()) {
+                        if (realList.isEmpty() && list.isEmpty()) {
                             popwindow.dismiss()
                             AppUtil.showToast(R.string.search_empty_tips)
                             return@Observer

@@ -157,10 +157,11 @@ class WarehouseGoodsRecordFragment : BaseRefreshFragment<GoodsWarehouseAddModel,
     }
 
     private fun getDataList(isShowDialog: Boolean, pageIndex: Int) {
-        val qrCode = viewBinding.etGoodsQrCode.text.toString()
-        // The dates are sent as the yyyyMMdd text shown in the pickers' fields.
-        val beginTime = viewBinding.tvGoodsBeginDate.text.toString()
-        val endTime = viewBinding.tvGoodsEndDate.text.toString()
+        // The dates are sent as the yyyyMMdd text shown in the pickers' fields; later pages keep
+        // page 1's filters.
+        if (pageIndex == 1) mFilters = listOf(viewBinding.etGoodsQrCode.text.toString(),
+            viewBinding.tvGoodsBeginDate.text.toString(), viewBinding.tvGoodsEndDate.text.toString())
+        val (qrCode, beginTime, endTime) = mFilters
         // The requested page is recorded before the call, so the observer compares total_page_no
         // against the page just asked for.
         mPageIndex = pageIndex
@@ -177,6 +178,7 @@ class WarehouseGoodsRecordFragment : BaseRefreshFragment<GoodsWarehouseAddModel,
     }
 
     private var mPageIndex: Int = 0
+    private var mFilters = listOf("", "", "")
     private val sb = StringBuilder()
     private val myHandler = Handler()
     override fun onRefreshData(pageIndex: Int) {

@@ -19,6 +19,7 @@ class WarehouseRecordModel : GoodsWarehouseAddModel() {
 
     var supplier_uuid: String? = ""
     var keyword: String? = null
+    private var condition: WarehouseRecordCondition? = null
 
     /**
      * The spinner appears only when showLoading is true, but both outcomes hide it.
@@ -28,8 +29,10 @@ class WarehouseRecordModel : GoodsWarehouseAddModel() {
         val beginDate = TimeUtil.yyyyMMdd(beginDate.value)
         val endDate = TimeUtil.yyyyMMdd(endDate.value)
         // Page size is fixed at 20; page index and size go out as strings.
+        // Later pages keep page 1's filters.
+        condition = condition?.takeIf { pageIndex != 1 } ?: WarehouseRecordCondition(supplier_uuid, beginDate, endDate, keyword)
         val body = WarehouseRecordReq(
-            WarehouseRecordCondition(supplier_uuid, beginDate, endDate, keyword),
+            condition!!,
             pageIndex.toString(),
             20.toString(),
             ""
