@@ -67,6 +67,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
         chipBinding.chip.setOnCloseIconClickListener {
             val list = viewModel.editGood.value?.tag_infos?.deepCopy()?.toMutableList()
             list?.remove(it.tag)
+            getExtendPrice()
             // Setting the value again notifies the editGood observer, which rebuilds every chip
             // from the updated list.
             viewModel.editGood.value = viewModel.editGood.value?.apply {
@@ -88,6 +89,7 @@ class GoodAddInfoFragment : BaseFragment<GoodAddViewModel, FragmentGoodInfoBindi
             }
             val list = viewModel.editGood.value?.supplier_infos?.deepCopy()?.toMutableList()
             list?.remove(it.tag)
+            getExtendPrice()
             viewModel.editGood.value = viewModel.editGood.value?.apply {
                 supplier_infos = list
             }
