@@ -91,9 +91,6 @@ class ArrivalDetailActivity : BaseActivity<ArrivalModel, ActivityArrivalDetailBi
         })
     }
 
-    override fun showError(error: Any?) {
-    }
-
     /**
      * The screen closes only when the ARRIVAL_CONFIRM event arrives, delivered on the main thread
      * so toast and finish touch the UI safely.
