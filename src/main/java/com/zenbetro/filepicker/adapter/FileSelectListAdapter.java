@@ -2,6 +2,7 @@ package com.zenbetro.filepicker.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenbetro.filepicker.R;
@@ -44,7 +45,7 @@ public class FileSelectListAdapter extends FileListAdapter {
         helper.getView(R.id.cb_item_file_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && helper.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onFileCheckedChanged(helper.getAdapterPosition(), ((CheckBox) v).isChecked());
                 }
             }
