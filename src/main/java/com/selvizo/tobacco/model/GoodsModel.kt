@@ -239,7 +239,7 @@ open class GoodsModel : MenuModel() {
             val req =
                 GoodsQuickReq(bitcode, goods_name, buy_price, retail_price, stock_quantity)
             val disposable = BaseModule.createrRetrofit().goodsQuickCreate("NG03", GsonUtil.obj2Body(CreateGoodQuickReq(req)))
-                .map(GoodsModelGoodsQuickCreateDisposable1)
+                .map(QuickCreateDailyGoodsSyncMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -284,10 +284,10 @@ open class GoodsModel : MenuModel() {
                     "NG09",
                     GsonUtil.obj2Body(TobaccoUpdateQuickReq(product_info))
                 )
-                    .map(GoodsModelGoodsQuickCreate2Disposable1)
+                    .map(QuickCreateTobaccoSyncMapper)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(GoodsModelGoodsQuickCreateForEachLambda1(it, this, goods_isn), {
+                    .subscribe(QuickTobaccoCreateConsumer(it, this, goods_isn), {
                         showDialog.setValue(false)
                         error.value = it.message
                         it.printStackTrace()
@@ -307,7 +307,7 @@ open class GoodsModel : MenuModel() {
         try {
             val req = AddMultiPackInfoReq(base_goods_isn, goodspack_info)
             val disposable = BaseModule.createrRetrofit().requestAddMultiPack("RG06", GsonUtil.obj2Body(req))
-                .map(GoodsModelRequestAddMultiPackDisposable1)
+                .map(AddMultiPackSyncMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
@@ -333,7 +333,7 @@ open class GoodsModel : MenuModel() {
             "RG07",
             GsonUtil.obj2Body(ModifyMultiPackInfoReq(goods_isn, goodspack_info))
         )
-            .map(GoodsModelRequestModifyMultiPackDisposable1(goods_isn))
+            .map(ModifyMultiPackSyncMapper(goods_isn))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -369,7 +369,7 @@ open class GoodsModel : MenuModel() {
     fun putOffSell(goods_isn: String, is_tobacco: String) {
         showDialog.setValue(true, "正在下架")
         val disposable = BaseModule.createrRetrofit().putOffSell("RG10", goods_isn, is_tobacco)
-            .map(GoodsModelPutOffSellDisposable1(goods_isn, is_tobacco))
+            .map(PutOffSellSyncMapper(goods_isn, is_tobacco))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -391,7 +391,7 @@ open class GoodsModel : MenuModel() {
     fun putOnSell(goods_isn: String, is_tobacco: String) {
         showDialog.setValue(true, "正在上架")
         val disposable = BaseModule.createrRetrofit().putOnSell("RG11", goods_isn, is_tobacco)
-            .map(GoodsModelPutOnSellDisposable1(goods_isn, is_tobacco))
+            .map(PutOnSellSyncMapper(goods_isn, is_tobacco))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -434,7 +434,7 @@ open class GoodsModel : MenuModel() {
     fun goodsModify(modifyQuantity: Boolean, goodsInfo: ModifyGoodsInfoReq) {
         showDialog.setValue(true, "加载中")
         val disposable = BaseModule.createrRetrofit().goodsModify("RG05", GsonUtil.obj2Body(goodsInfo))
-            .map(GoodsModelGoodsModifyDisposable1(modifyQuantity, goodsInfo))
+            .map(GoodsModifySyncMapper(modifyQuantity, goodsInfo))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -649,7 +649,7 @@ open class GoodsModel : MenuModel() {
         val disposable = BaseModule.createrRetrofit().inventoryAdd("RI04", GsonUtil.obj2Body(addReq))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GoodsModelInventoryAddDisposable1(this), {
+            .subscribe(InventoryAddConsumer(this), {
                 showDialog.setValue(false)
                 it.printStackTrace()
                 AppUtil.showFail(it.message.toString())
@@ -767,9 +767,9 @@ open class GoodsModel : MenuModel() {
         val fileName: String = if ("1".equals(is_tobacco)) "卷烟盘库.xls" else "非烟盘库.xls"
         val listReq = InventoryListReq(condition, page_no, page_size, orderby)
         val disposable = BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(listReq))
-            .flatMap(GoodsModelNewExportInventoryDisposable1(page_size, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = listReq }))
-            .map(GoodsModelNewExportInventoryDisposable2)
-            .map(GoodsModelNewExportInventoryDisposable3(targetUsbFile, dirPath, fileName, stock_type))
+            .flatMap(NewExportInventoryPageMapper(page_size, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = listReq }))
+            .map(NewExportInventoryStockFill)
+            .map(NewExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, stock_type))
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -956,7 +956,7 @@ open class GoodsModel : MenuModel() {
         val disposable = BaseModule.createrRetrofit().saveInventoryHistory("3S22",  GsonUtil.obj2Body(NewInventoryInfoHistoryReqTitle(req)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GoodsModelSaveInventoryHistoryDisposable1, GoodsModelSaveInventoryHistoryDisposable2)
+            .subscribe(IgnoreEmptyRespConsumer, GoodsModelSaveInventoryHistoryDisposable2)
         addDisposable(disposable)
     }
 }

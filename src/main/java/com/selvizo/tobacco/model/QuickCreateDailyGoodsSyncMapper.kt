@@ -7,12 +7,12 @@ import com.selvizo.tobacco.model.service.GoodService
 import io.reactivex.functions.Function
 
 /**
- * Passes "1" as isTobacco. Both syncs are started before the response is returned unchanged.
+ * Passes "0" as isTobacco. Both syncs are started before the response is returned unchanged.
  */
-object GoodsModelGoodsQuickCreate2Disposable1 : Function<CreateGoodRsp, CreateGoodRsp> {
+object QuickCreateDailyGoodsSyncMapper : Function<CreateGoodRsp, CreateGoodRsp> {
     override fun apply(it: CreateGoodRsp): CreateGoodRsp {
         // 创建商品成功后同步此商品
-        GoodService.syncGoodsInfo(it.goods_isn, "1")
+        GoodService.syncGoodsInfo(it.goods_isn, "0")
         // 创建商品成功后同步库存
         DataSync.runImmediately("SyncInventoryTask", "biz")
         return it

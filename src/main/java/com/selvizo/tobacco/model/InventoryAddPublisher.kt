@@ -2,8 +2,8 @@ package com.selvizo.tobacco.model
 
 import com.selvizo.tobacco.bean.InventoryAddParent
 
-class GoodsModelInventoryAddDisposable1Runnable(
-    private val owner: GoodsModelInventoryAddDisposable1,
+class InventoryAddPublisher(
+    private val owner: InventoryAddConsumer,
     private val parent: InventoryAddParent
 ) : Runnable {
     override fun run() {

@@ -8,7 +8,7 @@ import com.selvizo.tobacco.model.service.InventoryService
 
 import io.reactivex.functions.Function
 
-object GoodsModelNewExportInventoryDisposable2 : Function<GoodListRsp, GoodListRsp> {
+object NewExportInventoryStockFill : Function<GoodListRsp, GoodListRsp> {
     /**
      * Copies each goods' local stock quantity from the local stock list, matching on goods_isn.
      */

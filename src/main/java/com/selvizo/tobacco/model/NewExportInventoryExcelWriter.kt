@@ -7,7 +7,7 @@ import com.selvizo.tobacco.helper.ExcelExportHelper
 
 import io.reactivex.functions.Function
 
-class GoodsModelNewExportInventoryDisposable3(
+class NewExportInventoryExcelWriter(
     private val targetUsbFile: UsbFile?,
     private val dirPath: String?,
     private val fileName: String,

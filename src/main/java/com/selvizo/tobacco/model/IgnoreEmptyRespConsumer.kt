@@ -4,7 +4,7 @@ import com.selvizo.tobacco.bean.EmptyResp
 
 import io.reactivex.functions.Consumer
 
-object GoodsModelSaveInventoryHistoryDisposable1 : Consumer<EmptyResp> {
+object IgnoreEmptyRespConsumer : Consumer<EmptyResp> {
     /**
      * Success needs no handling, so the response is ignored.
      */

@@ -5,7 +5,7 @@ import com.selvizo.tobacco.bean.CreateGoodRsp
 
 import io.reactivex.functions.Consumer
 
-class GoodsModelGoodsQuickCreateForEachLambda1(
+class QuickTobaccoCreateConsumer(
     private val good: Good,
     private val goodsModel: GoodsModel,
     private val goodsIsn: String

@@ -5,7 +5,7 @@ import com.selvizo.tobacco.model.service.GoodService
 
 import io.reactivex.functions.Function
 
-class GoodsModelRequestModifyMultiPackDisposable1(
+class ModifyMultiPackSyncMapper(
     private val goodsIsn: String
 ) : Function<CreateGoodRsp, CreateGoodRsp> {
     /**

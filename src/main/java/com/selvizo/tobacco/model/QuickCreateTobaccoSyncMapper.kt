@@ -7,12 +7,12 @@ import com.selvizo.tobacco.model.service.GoodService
 import io.reactivex.functions.Function
 
 /**
- * Passes "0" as isTobacco. Both syncs are started before the response is returned unchanged.
+ * Passes "1" as isTobacco. Both syncs are started before the response is returned unchanged.
  */
-object GoodsModelGoodsQuickCreateDisposable1 : Function<CreateGoodRsp, CreateGoodRsp> {
+object QuickCreateTobaccoSyncMapper : Function<CreateGoodRsp, CreateGoodRsp> {
     override fun apply(it: CreateGoodRsp): CreateGoodRsp {
         // 创建商品成功后同步此商品
-        GoodService.syncGoodsInfo(it.goods_isn, "0")
+        GoodService.syncGoodsInfo(it.goods_isn, "1")
         // 创建商品成功后同步库存
         DataSync.runImmediately("SyncInventoryTask", "biz")
         return it

@@ -5,7 +5,7 @@ import com.selvizo.tobacco.model.service.GoodService
 
 import io.reactivex.functions.Function
 
-object GoodsModelRequestAddMultiPackDisposable1 : Function<CreateGoodRsp, CreateGoodRsp> {
+object AddMultiPackSyncMapper : Function<CreateGoodRsp, CreateGoodRsp> {
 
     /**
      * Syncs the new goods with isTobacco "0", then passes the response on.

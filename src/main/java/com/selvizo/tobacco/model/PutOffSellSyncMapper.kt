@@ -5,7 +5,7 @@ import com.selvizo.tobacco.model.service.GoodService
 
 import io.reactivex.functions.Function
 
-class GoodsModelPutOffSellDisposable1(
+class PutOffSellSyncMapper(
     private val goodsIsn: String,
     private val isTobacco: String
 ) : Function<PackageInfoParent, PackageInfoParent> {

@@ -20,7 +20,7 @@ import io.reactivex.functions.Function
  * Maps a goods-detail response to freshly synced goods. The incoming response itself is never
  * read.
  */
-class GoodsModelGoodsModifyDisposable1(
+class GoodsModifySyncMapper(
     private val modifyQuantity: Boolean,
     private val goodsInfo: ModifyGoodsInfoReq
 ) : Function<GoodsDetailsRsp, GoodsSingle> {

@@ -6,10 +6,10 @@ import com.selvizo.tobacco.bean.InventoryAddParent
 
 import io.reactivex.functions.Consumer
 
-class GoodsModelInventoryAddDisposable1(val model: GoodsModel) : Consumer<InventoryAddParent> {
+class InventoryAddConsumer(val model: GoodsModel) : Consumer<InventoryAddParent> {
     override fun accept(parent: InventoryAddParent) {
         // Publishing waits 500 ms. Handler() uses the Looper of the calling thread.
-        Handler().postDelayed(GoodsModelInventoryAddDisposable1Runnable(this, parent), 500)
+        Handler().postDelayed(InventoryAddPublisher(this, parent), 500)
     }
 
 }

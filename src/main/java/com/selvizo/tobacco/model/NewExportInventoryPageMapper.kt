@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 
 import kotlin.jvm.internal.Ref
 
-class GoodsModelNewExportInventoryDisposable1(
+class NewExportInventoryPageMapper(
     private val pageSize: String,
     private val req: Ref.ObjectRef<Any>
 ) : Function<GoodListRsp, ObservableSource<out GoodListRsp>> {

@@ -5,7 +5,7 @@ import com.selvizo.tobacco.model.service.GoodService
 
 import io.reactivex.functions.Function
 
-class GoodsModelPutOnSellDisposable1(
+class PutOnSellSyncMapper(
     private val goodsIsn: String,
     private val isTobacco: String
 ) : Function<PackageInfoParent, PackageInfoParent> {
