@@ -547,13 +547,13 @@ open class GoodsModel : MenuModel() {
      */
     fun warehousingStatus(purch_check_uuid: String?, bill_code: String?) {
         // No dialog is shown here; the result goes to warehousingStatus and failures go to
-        // GoodsModelWarehousingStatusDisposable2.
+        // StockErrorPrinter.
         val disposable = BaseModule.createrRetrofit().warehousingStatusCheck("RI03", purch_check_uuid, bill_code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 warehousingStatus.value = it
-            }, GoodsModelWarehousingStatusDisposable2)
+            }, StockErrorPrinter)
         addDisposable(disposable)
     }
 
@@ -704,7 +704,7 @@ open class GoodsModel : MenuModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 warehousingStatus.value = it
-            }, GoodsModelInventoryStatusCheckDisposable2)
+            }, StockErrorPrinter)
         addDisposable(disposable)
     }
 
@@ -956,7 +956,7 @@ open class GoodsModel : MenuModel() {
         val disposable = BaseModule.createrRetrofit().saveInventoryHistory("3S22",  GsonUtil.obj2Body(NewInventoryInfoHistoryReqTitle(req)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(IgnoreEmptyRespConsumer, GoodsModelSaveInventoryHistoryDisposable2)
+            .subscribe(IgnoreEmptyRespConsumer, StockErrorPrinter)
         addDisposable(disposable)
     }
 }
