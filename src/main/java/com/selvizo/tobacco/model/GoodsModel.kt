@@ -767,7 +767,7 @@ open class GoodsModel : MenuModel() {
         val fileName: String = if ("1".equals(is_tobacco)) "卷烟盘库.xls" else "非烟盘库.xls"
         val listReq = InventoryListReq(condition, page_no, page_size, orderby)
         val disposable = BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(listReq))
-            .flatMap(NewExportInventoryPageMapper(page_size, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = listReq }))
+            .flatMap(NewExportInventoryPageMapper(page_size, listReq))
             .map(NewExportInventoryStockFill)
             .map(NewExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, stock_type))
             .onErrorReturnItem(false)

@@ -9,11 +9,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-import kotlin.jvm.internal.Ref
-
 class NewExportInventoryPageMapper(
     private val pageSize: String,
-    private val req: Ref.ObjectRef<Any>
+    private val req: InventoryListReq
 ) : Function<GoodListRsp, ObservableSource<out GoodListRsp>> {
     override fun apply(it: GoodListRsp): ObservableSource<out GoodListRsp> {
         // When total_items, as text, already equals pageSize, the response passes through. For
@@ -21,9 +19,7 @@ class NewExportInventoryPageMapper(
         return if (it.total_items.toString() == pageSize) {
             Observable.just(it)
         } else {
-            // Throws if req.element is not an InventoryListReq.
-            req.element as InventoryListReq
-            BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(req.element))
+            BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(req))
         }
     }
 
