@@ -564,9 +564,9 @@ open class GoodsModel : MenuModel() {
         if (isBlock) {
             showDialog.setValue(true, "加载中")
         }
-        val stock_type = "1" == is_tobacco
+        val isTobacco = "1" == is_tobacco
         // "1" selects tobacco and sends category "00"; any other value sends "FF".
-        val disposable = BaseModule.createrRetrofit().inventoryGoodsList("RG01",if (stock_type) "00" else "FF", keywords, "", show_zerostock, orderby, page_no, page_size, "CUSTOMER")
+        val disposable = BaseModule.createrRetrofit().inventoryGoodsList("RG01",if (isTobacco) "00" else "FF", keywords, "", show_zerostock, orderby, page_no, page_size, "CUSTOMER")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -728,14 +728,14 @@ open class GoodsModel : MenuModel() {
         if (isBlock) {
             showDialog.setValue(true, "正在导出...")
         }
-        val stock_type = "1" == is_tobacco
+        val isTobacco = "1" == is_tobacco
         // The file name and the flag passed to the writer both follow is_tobacco. Only "1" counts
         // as tobacco.
         val fileName: String = if ("1" == is_tobacco) "卷烟盘库.xls" else "非烟盘库.xls"
-        val disposable = BaseModule.createrRetrofit().inventoryGoodsList("RG01",if (stock_type) "00" else "FF", keywords, "", show_zerostock, orderby, page_no, page_size, "CUSTOMER")
-            .flatMap(ExportInventoryPageMapper(page_size, if (stock_type) "00" else "FF"  , keywords , show_zerostock, orderby, page_no))
+        val disposable = BaseModule.createrRetrofit().inventoryGoodsList("RG01",if (isTobacco) "00" else "FF", keywords, "", show_zerostock, orderby, page_no, page_size, "CUSTOMER")
+            .flatMap(ExportInventoryPageMapper(page_size, if (isTobacco) "00" else "FF"  , keywords , show_zerostock, orderby, page_no))
             .map(ExportInventoryStockFill(keywords))
-            .map(ExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, stock_type))
+            .map(ExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, isTobacco))
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -763,13 +763,13 @@ open class GoodsModel : MenuModel() {
      */
     fun newExportInventory(is_tobacco: String, condition: InventoryConditionInfo, page_no: String, page_size: String,orderby: String, targetUsbFile: UsbFile?,dirPath: String?) {
         showDialog.setValue(true, "正在导出...")
-        val stock_type = "1".equals(is_tobacco)
+        val isTobacco = "1".equals(is_tobacco)
         val fileName: String = if ("1".equals(is_tobacco)) "卷烟盘库.xls" else "非烟盘库.xls"
         val listReq = InventoryListReq(condition, page_no, page_size, orderby)
         val disposable = BaseModule.createrRetrofit().goodList("NG0C", GsonUtil.obj2Body(listReq))
             .flatMap(NewExportInventoryPageMapper(page_size, listReq))
             .map(NewExportInventoryStockFill)
-            .map(NewExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, stock_type))
+            .map(NewExportInventoryExcelWriter(targetUsbFile, dirPath, fileName, isTobacco))
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
