@@ -53,7 +53,7 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                             // The downloaded orders are first filtered by the date range, then by
                             // the keyword.
                             val list = parent.sale_infos
-                            val noInTimeinfos: MutableList<OrderTotalDB> = mutableListOf()
+                            val inTimeOrders: MutableList<OrderTotalDB> = mutableListOf()
                             list.forEach {
                                 var isInTime = true
                                 // If either bound is unset, no time filter applies and every
@@ -68,12 +68,12 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                                     }!!
                                 }
                                 if (isInTime) {
-                                    noInTimeinfos.add(it)
+                                    inTimeOrders.add(it)
                                 }
                             }
 
-                            val noInKeywords: MutableList<OrderTotalDB> = mutableListOf()
-                            noInTimeinfos.forEach {
+                            val keywordMatches: MutableList<OrderTotalDB> = mutableListOf()
+                            inTimeOrders.forEach {
                                 //按照关键字搜索
                                 var containKeywordInfo = false
                                 // Only a keyword containing Chinese triggers the goods-name
@@ -106,11 +106,11 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                                 if (!TextUtils.isEmpty(keyword) && !it.order.bill_code.contains(keyword!!) && containKeywordInfo == false) {
                                     return@forEach
                                 } else {
-                                    noInKeywords.add(it)
+                                    keywordMatches.add(it)
                                 }
                             }
                             // Replaces the whole list rather than appending to it.
-                            orderInvalidList.value = noInKeywords
+                            orderInvalidList.value = keywordMatches
                         }, { e ->
                     showDialog.setValue(false)
                     error.setValue("获取数据失败")
