@@ -61,9 +61,9 @@ class OrderInvalidModel(private val orderRepository: OrderRepository) : MenuMode
                                 if (beginDate.value != null && endDate.value != null) {
                                     // The `!!` holds because this branch only runs when both dates
                                     // are non-null, so the nested lets always yield a Boolean.
-                                    isInTime = endDate.value?.let { it1 ->
-                                        beginDate.value?.let { it2 ->
-                                            TimeUtil.inTime(it2, it1, it.order.sale_time)
+                                    isInTime = endDate.value?.let { end ->
+                                        beginDate.value?.let { begin ->
+                                            TimeUtil.inTime(begin, end, it.order.sale_time)
                                         }
                                     }!!
                                 }
