@@ -6,7 +6,7 @@ import com.github.mjdev.libaums.fs.UsbFile
 import com.selvizo.tobacco.bean.eventbus.UsbFileEvent
 import com.selvizo.tobacco.helper.EventDelegate
 import com.selvizo.tobacco.utils.AppUtil
-import com.selvizo.tobacco.utils.FileUtils1
+import com.selvizo.tobacco.utils.FileUtils
 import com.selvizo.tobacco.utils.LogUtil
 
 class UsbWriteActivity : BaseUsbActivity() {
@@ -44,7 +44,7 @@ class UsbWriteActivity : BaseUsbActivity() {
             .chooseDir()
             .setFileTypes("")
             .isSingle()
-            .setTargetPath(FileUtils1.getExternalStorageDirectoryPath())
+            .setTargetPath(FileUtils.getExternalStorageDirectoryPath())
             .requestCode(1)
             .start()
     }

@@ -533,12 +533,12 @@ object ExcelUtil {
     }
 
     fun writeFile(dirPath: String, fileName: String, workbook: Workbook): Boolean {
-        if (!FileUtils1.exist(dirPath)) FileUtils1.mkdirs(dirPath)
+        if (!FileUtils.exist(dirPath)) FileUtils.mkdirs(dirPath)
         val absoluteFilePath = dirPath + File.separator + fileName
         // The delete checks the name before the suffix is added. The suffixed file is replaced
         // anyway because FileOutputStream truncates an existing file.
-        if (FileUtils1.exist(absoluteFilePath)) {
-            FileUtils1.deleteFile(absoluteFilePath)
+        if (FileUtils.exist(absoluteFilePath)) {
+            FileUtils.deleteFile(absoluteFilePath)
         }
         val filePath = checkXSSFSubfix(absoluteFilePath, workbook)
         var fileOutputStream: FileOutputStream? = null

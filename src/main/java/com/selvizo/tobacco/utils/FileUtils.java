@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Plain file-system helpers used by the Excel export and the USB screens.
  */
-public class FileUtils1 {
+public class FileUtils {
 
     /** The root of the primary shared storage, e.g. /storage/emulated/0. */
     public static String getExternalStorageDirectoryPath() {
