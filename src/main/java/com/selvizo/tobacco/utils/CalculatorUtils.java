@@ -957,11 +957,11 @@ public class CalculatorUtils {
         return false;
     }
 
-    public static boolean isOver(String total, String limit){
+    public static boolean isOver(String limit, String value){
         try{
-            // True whenever total is below limit+1: with limit 10, total 10.5 gives true and 11
+            // True whenever limit is below value+1: with value 10, limit 10.5 gives true and 11
             // gives false.
-            if(Double.parseDouble(limit) + 1 > Double.parseDouble(total)){
+            if(Double.parseDouble(value) + 1 > Double.parseDouble(limit)){
                 return true;
             }
         }catch(Exception e){
@@ -970,10 +970,10 @@ public class CalculatorUtils {
         return false;
     }
 
-    public static boolean isLess(String total, String limit){
+    public static boolean isLess(String limit, String value){
         try{
-            // True when total exceeds limit. An empty total counts as zero.
-            if(Double.parseDouble(TextUtils.isEmpty(total) ? "0.00" : total) > Double.parseDouble(limit)){
+            // True when limit exceeds value. An empty limit counts as zero.
+            if(Double.parseDouble(TextUtils.isEmpty(limit) ? "0.00" : limit) > Double.parseDouble(value)){
                 return true;
             }
         }catch(Exception e){
