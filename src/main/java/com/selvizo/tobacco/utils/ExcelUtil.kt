@@ -76,9 +76,9 @@ object ExcelUtil {
                     // Only the first three columns are read, and only when the header has more
                     // than two cells. Otherwise every row is skipped.
                     if (colums > 2) {
-                        val value1: String = (getCellFormatValue(columnRow.getCell(0))) as String
-                        val value2 = (getCellFormatValue(columnRow.getCell(1))) as String
-                        val value3 = (getCellFormatValue(columnRow.getCell(2))) as String
+                        val value1: String = getCellFormatValue(columnRow.getCell(0))
+                        val value2 = getCellFormatValue(columnRow.getCell(1))
+                        val value3 = getCellFormatValue(columnRow.getCell(2))
                         list.add(Excel(value1, value2, value3))
                     }
 
@@ -131,19 +131,19 @@ object ExcelUtil {
                         // Columns 0, 1, 5 and 6 are required, and column 1 must also be numeric.
                         // Rows that fail any of these checks are skipped without a message and are
                         // not counted.
-                        if (!(getCellFormatValue(columnRow.getCell(0)) as String?).isNullOrEmpty()){
-                            if (!(getCellFormatValue(columnRow.getCell(1)) as String?).isNullOrEmpty()){
-                                if (RegularVerifyUtils.isNumeric(getCellFormatValue(columnRow.getCell(1)) as String)){
-                                    if (!(getCellFormatValue(columnRow.getCell(5)) as String?).isNullOrEmpty()){
-                                        if (!(getCellFormatValue(columnRow.getCell(6)) as String?).isNullOrEmpty()){
-                                            val value1: String = (getCellFormatValue(columnRow.getCell(0))) as String
-                                            val value2: String = (getCellFormatValue(columnRow.getCell(1))) as String
-                                            val value3: String = (getCellFormatValue(columnRow.getCell(2))) as String
-                                            val value4: String = (getCellFormatValue(columnRow.getCell(3))) as String
-                                            val value5: String = (getCellFormatValue(columnRow.getCell(4))) as String
-                                            val value6: String = (getCellFormatValue(columnRow.getCell(5))) as String
-                                            val value7: String = (getCellFormatValue(columnRow.getCell(6))) as String
-                                            val value8: String = (getCellFormatValue(columnRow.getCell(7))) as String
+                        if (!getCellFormatValue(columnRow.getCell(0)).isNullOrEmpty()){
+                            if (!getCellFormatValue(columnRow.getCell(1)).isNullOrEmpty()){
+                                if (RegularVerifyUtils.isNumeric(getCellFormatValue(columnRow.getCell(1)))){
+                                    if (!getCellFormatValue(columnRow.getCell(5)).isNullOrEmpty()){
+                                        if (!getCellFormatValue(columnRow.getCell(6)).isNullOrEmpty()){
+                                            val value1: String = getCellFormatValue(columnRow.getCell(0))
+                                            val value2: String = getCellFormatValue(columnRow.getCell(1))
+                                            val value3: String = getCellFormatValue(columnRow.getCell(2))
+                                            val value4: String = getCellFormatValue(columnRow.getCell(3))
+                                            val value5: String = getCellFormatValue(columnRow.getCell(4))
+                                            val value6: String = getCellFormatValue(columnRow.getCell(5))
+                                            val value7: String = getCellFormatValue(columnRow.getCell(6))
+                                            val value8: String = getCellFormatValue(columnRow.getCell(7))
                                             list.add(ImportExcel(value1, value2, value3,value4,value5,value6, value7, value8))
                                         }
                                     }
@@ -202,19 +202,19 @@ object ExcelUtil {
                 if (colums == 8){
                     for (r in 1 until rows) {
                         val columnRow = sheet.getRow(r) ?: break
-                        if (!(getCellFormatValue(columnRow.getCell(0)) as String?).isNullOrEmpty()){
-                            if (!(getCellFormatValue(columnRow.getCell(1)) as String?).isNullOrEmpty()){
-                                if (RegularVerifyUtils.isNumeric(getCellFormatValue(columnRow.getCell(1)) as String)){
-                                    if (!(getCellFormatValue(columnRow.getCell(5)) as String?).isNullOrEmpty()){
-                                        if (!(getCellFormatValue(columnRow.getCell(6)) as String?).isNullOrEmpty()){
-                                            val value1: String = (getCellFormatValue(columnRow.getCell(0))) as String
-                                            val value2: String = (getCellFormatValue(columnRow.getCell(1))) as String
-                                            val value3: String = (getCellFormatValue(columnRow.getCell(2))) as String
-                                            val value4: String = (getCellFormatValue(columnRow.getCell(3))) as String
-                                            val value5: String = (getCellFormatValue(columnRow.getCell(4))) as String
-                                            val value6: String = (getCellFormatValue(columnRow.getCell(5))) as String
-                                            val value7: String = (getCellFormatValue(columnRow.getCell(6))) as String
-                                            val value8: String = (getCellFormatValue(columnRow.getCell(7))) as String
+                        if (!getCellFormatValue(columnRow.getCell(0)).isNullOrEmpty()){
+                            if (!getCellFormatValue(columnRow.getCell(1)).isNullOrEmpty()){
+                                if (RegularVerifyUtils.isNumeric(getCellFormatValue(columnRow.getCell(1)))){
+                                    if (!getCellFormatValue(columnRow.getCell(5)).isNullOrEmpty()){
+                                        if (!getCellFormatValue(columnRow.getCell(6)).isNullOrEmpty()){
+                                            val value1: String = getCellFormatValue(columnRow.getCell(0))
+                                            val value2: String = getCellFormatValue(columnRow.getCell(1))
+                                            val value3: String = getCellFormatValue(columnRow.getCell(2))
+                                            val value4: String = getCellFormatValue(columnRow.getCell(3))
+                                            val value5: String = getCellFormatValue(columnRow.getCell(4))
+                                            val value6: String = getCellFormatValue(columnRow.getCell(5))
+                                            val value7: String = getCellFormatValue(columnRow.getCell(6))
+                                            val value8: String = getCellFormatValue(columnRow.getCell(7))
                                             list.add(ImportExcel(value1, value2, value3,value4,value5,value6, value7, value8))
                                         }
                                     }
@@ -273,9 +273,9 @@ object ExcelUtil {
                     val columnRow = sheet.getRow(r) ?: break
 
                     if (colums > 2) {
-                        val value1: String = (getCellFormatValue(columnRow.getCell(0))) as String
-                        val value2 = (getCellFormatValue(columnRow.getCell(1))) as String
-                        val value3 = (getCellFormatValue(columnRow.getCell(2))) as String
+                        val value1: String = getCellFormatValue(columnRow.getCell(0))
+                        val value2 = getCellFormatValue(columnRow.getCell(1))
+                        val value3 = getCellFormatValue(columnRow.getCell(2))
                         list.add(Excel(value1, value2, value3))
                     }
 
@@ -343,7 +343,7 @@ object ExcelUtil {
                         // is kept only where the header text matches the expected name at the same
                         // position.
                         if (columns[j] == getCellFormatValue(cols.getCell(j))) {
-                            val cellData = getCellFormatValue(row.getCell(j)) as String
+                            val cellData = getCellFormatValue(row.getCell(j))
                             dataMap[columns[j]] = cellData //插入正式字段中
                             Log.e("yy", "cellData=$cellData")
                             Log.e("yy", "map=$dataMap")
@@ -375,8 +375,8 @@ object ExcelUtil {
      * rethrown as SerException, which the readers above catch with their generic Exception
      * branch.
      */
-    fun getCellFormatValue(cell: Cell?): Any {
-        var cellValue: Any = ""
+    fun getCellFormatValue(cell: Cell?): String {
+        var cellValue: String = ""
         if (cell != null) {
             try {
                 //判断cell类型
