@@ -311,7 +311,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
         // its error and nothing is submitted.
         val purchCheckInfos: List<PurchcheckInfos> = dataList.map { dataList ->
             val item = dataList.value
-            val error: String? = isInvalidInput(item)
+            val error: String? = invalidInputMessage(item)
 
             if (!TextUtils.isEmpty(error)) {
                 AppUtil.showFail(error)
@@ -378,7 +378,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
      * present, quantity a non-zero integer, price present. Example: "0" gives the zero message,
      * "1.5" the must-be-number message, and "-3" passes. Price is only checked for presence.
      */
-    private fun isInvalidInput(item: WarehouseParam): String? {
+    private fun invalidInputMessage(item: WarehouseParam): String? {
         val qu = item.quantity
         val price = item.price
         if (TextUtils.isEmpty(item.bitcodeOrName)) {

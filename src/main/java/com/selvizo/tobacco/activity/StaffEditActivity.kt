@@ -99,7 +99,7 @@ class StaffEditActivity : BaseActivity<StaffEditModel, ActivityStaffEditBinding>
         item.master_mobile = staffTel
         item.is_active = activeStr
 
-        var errMsg = isInValidInput(item)
+        var errMsg = invalidInputMessage(item)
         if (!TextUtils.isEmpty(errMsg)) {
             AppUtil.showFail(errMsg)
             return
@@ -119,7 +119,7 @@ class StaffEditActivity : BaseActivity<StaffEditModel, ActivityStaffEditBinding>
         })
     }
 
-    private fun isInValidInput(item: StaffDB): String? {
+    private fun invalidInputMessage(item: StaffDB): String? {
         if (TextUtils.isEmpty(item.staff_code)) return getString(R.string.f_not_empty, getString(R.string.staff_code))
         // The non-null assertion holds because an empty or null code returned above.
         if (!item.staff_code!!.checkStaffCode()) return getString(R.string.staff_code_tips)

@@ -61,7 +61,7 @@ class StaffResetPwdDialog : BaseDialogFragment<StaffEditModel, DialogStaffResetP
     }
 
     private fun resetPwd(pwd: String, pwdAgain: String) {
-        val msg = isInvalidInput(pwd, pwdAgain)
+        val msg = invalidInputMessage(pwd, pwdAgain)
         // A null or empty message means the input passed every check.
         if (!TextUtils.isEmpty(msg)) {
             AppUtil.showFail(msg)
@@ -80,7 +80,7 @@ class StaffResetPwdDialog : BaseDialogFragment<StaffEditModel, DialogStaffResetP
     /**
      * 输入不合法时返回错误提示，合法时返回 null
      */
-    private fun isInvalidInput(pwd: String, pwdAgain: String) = when {
+    private fun invalidInputMessage(pwd: String, pwdAgain: String) = when {
         // Emptiness is checked first, so an empty password reports that error even when the
         // confirmation differs.
         TextUtils.isEmpty(pwd) -> {
