@@ -65,11 +65,11 @@ public class CalculatorUtils {
     /**
      * 判断是否整数
      */
-    public static boolean isIntegerForDouble(double obj) {
+    public static boolean isIntegerForDouble(double value) {
         // floor makes the remainder lie in [0,1), so only values at or just above an integer
         // count. 2.9999999999 is not an integer here.
-        double var2 = obj - Math.floor(obj);
-        return var2 < 1.0E-10D;
+        double fraction = value - Math.floor(value);
+        return fraction < 1.0E-10D;
     }
 
     /**
