@@ -54,8 +54,8 @@ public class Monitor implements Runnable, IMonitor {
             String class_name = taskBean.getTask_classname();
             if (uString.isNotBlank(class_name)) {
                 try {
-                    Class<?> class0 = Class.forName(class_name);
-                    ITask task = (ITask) class0.newInstance();
+                    Class<?> taskClass = Class.forName(class_name);
+                    ITask task = (ITask) taskClass.newInstance();
                     // This must come before the Executer is built. BaseTask getters read the bean
                     // set here and would throw if it were still null.
                     task.start(taskBean);//启动任务
