@@ -195,7 +195,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		mPageIndex = pageIndex
 		// With no staff selected, staff_uuid is null and the list is not filtered by staff.
 		val staff_uuid = mSelectedItem?.staff_uuid
-		val s2 = viewBinding?.etGoodsQrCode?.text.toString()
+		val searchText = viewBinding?.etGoodsQrCode?.text.toString()
 		val tc = Calendar.getInstance()
 		// beginData and endDate must be non-null here; initData sets both before the first
 		// request.
@@ -204,10 +204,10 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		tc.time = endDate
 		val endAt = TimeUtil.yyyyMMdd(tc.time)
 		// a mobile number is searched as such, anything else as a bill code
-		val parameter = mCondition?.takeIf { pageIndex != 1 } ?: if (RegularVerifyUtils.isMobile(s2)) {
-			RecordConditionInfo(staff_uuid, startAt, endAt, null, s2, order_type, fund_channel)
+		val parameter = mCondition?.takeIf { pageIndex != 1 } ?: if (RegularVerifyUtils.isMobile(searchText)) {
+			RecordConditionInfo(staff_uuid, startAt, endAt, null, searchText, order_type, fund_channel)
 		} else {
-			RecordConditionInfo(staff_uuid, startAt, endAt, s2, null, order_type, fund_channel)
+			RecordConditionInfo(staff_uuid, startAt, endAt, searchText, null, order_type, fund_channel)
 		}
 		mCondition = parameter
 		// Page numbers start at 1 and each page holds 20 records.
