@@ -107,8 +107,8 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
         webSettings.setLoadWithOverviewMode(true);
 
         String ua = webSettings.getUserAgentString();
-        String str = "com.selvizo.newmallsale";
-        ua = ua + "/" + str;
+        String userAgentSuffix = "com.selvizo.newmallsale";
+        ua = ua + "/" + userAgentSuffix;
         webSettings.setUserAgentString(ua);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
