@@ -690,8 +690,8 @@ class CommonDialogView : Basic() {
             isCount: Boolean,
             item: Good?
         ) {
-            val akt = Basic.getActivity()
-            if (akt != null && akt.isFinishing) {
+            val activity = Basic.getActivity()
+            if (activity != null && activity.isFinishing) {
                 return
             }
             if (currentDialog != null) {
@@ -702,7 +702,7 @@ class CommonDialogView : Basic() {
             }
             // The Builder is given the activity fetched once above, the same reference the
             // finishing check used.
-            currentDialog = android.app.AlertDialog.Builder(akt, R.style.dialog).create()
+            currentDialog = android.app.AlertDialog.Builder(activity, R.style.dialog).create()
             currentDialog!!.showWithNavBarHidden()
             currentDialog!!.window!!.setContentView(R.layout.dialog_calculator)
             currentDialog!!.setOnCancelListener(CashierCancelListener(dialogClickListener))
