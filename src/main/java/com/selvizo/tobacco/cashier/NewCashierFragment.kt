@@ -278,17 +278,17 @@ class NewCashierFragment : BaseFragment<SaleModel,FragmentHomeCashierBinding>() 
 
         // Status "00" keeps the current member and only reports the failure. "01", "02" and "03"
         // replace it. Any other status is ignored.
-        mMemberViewModel.mMemberInfo.observe(this@NewCashierFragment,androidx.lifecycle.Observer { itb ->
-            when(itb.member_info.memberStatus) {
+        mMemberViewModel.mMemberInfo.observe(this@NewCashierFragment,androidx.lifecycle.Observer { memberRes ->
+            when(memberRes.member_info.memberStatus) {
                 "00" -> {
                     AppUtil.showFail("会员不存在或会员码已过期")
                 }
                 "01" -> {
-                    mMemberInfo = itb.member_info
+                    mMemberInfo = memberRes.member_info
                     refreshMemberInfo()
                 }
                 "02", "03" ->{
-                    mMemberInfo = itb.member_info
+                    mMemberInfo = memberRes.member_info
                     refreshMemberInfo()
                 }
             }
