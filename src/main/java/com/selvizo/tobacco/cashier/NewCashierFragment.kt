@@ -81,7 +81,6 @@ import de.greenrobot.event.ThreadMode
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.fragment_home_cashier.*
 
