@@ -4,8 +4,8 @@ package com.selvizo.tobacco.goodmanager
  * A reusable failure callback that hides the dialog, then reports the error.
  */
 class LabelAddConfirmErrorHandler(private val model: GoodAddViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         model.showDialog.value = false
-        model.onError(p1)
+        model.onError(throwable)
     }
 }
