@@ -23,8 +23,8 @@ object InjectorUtil {
      */
     private val staffRepository: StaffRepository by lazy {
         val webservice = BaseModule.createrRetrofit()
-        val module = BaseApp.getInstance() as Context
-        val db = DatabaseHelper.getInstance(module)!!
+        val context = BaseApp.getInstance() as Context
+        val db = DatabaseHelper.getInstance(context)!!
         StaffRepository(webservice, db)
     }
 
