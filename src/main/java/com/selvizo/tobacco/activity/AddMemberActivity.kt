@@ -60,8 +60,8 @@ class AddMemberActivity : BaseActivity<MemberViewModel, ActivityAddMemberBinding
     }
 
     override fun initView() {
-        viewBinding.cbShop.setOnCheckedChangeListener { _, p1 ->
-            isShopMember = if (p1) {
+        viewBinding.cbShop.setOnCheckedChangeListener { _, isChecked ->
+            isShopMember = if (isChecked) {
                 "03"
             } else {
                 "01"
