@@ -21,27 +21,27 @@ class InventorySaveClickListener(val activity : NewInventoryActivity) :
         if (addList != null && addList.size > 0){
             // This is the map size, so it also counts entries skipped below.
             val addCount = addList.size
-            var count1 = 0
-            var count2 = 0
-            var count3 = 0
-            var count4 = 0.0
-            var count5 = 0.0
+            var lossKinds = 0
+            var gainKinds = 0
+            var evenKinds = 0
+            var lossQuantity = 0.0
+            var gainQuantity = 0.0
             val historyList = ArrayList<NewInventoryInfoHistoryListReq>()
             addList.values.forEach {
                 try {
                     historyList.add(NewInventoryInfoHistoryListReq(it.last_quantity!!, it.adjusted_quantity!!, it.goods_isn!!))
                     if (!TextUtils.isEmpty(it.goods_isn)) {
-                        // Example: last 5 and adjusted 3 give -2, so count4 gains -2 and count1
-                        // goes up by one. count4 never goes above 0.
+                        // Example: last 5 and adjusted 3 give -2, so lossQuantity gains -2 and
+                        // lossKinds goes up by one. lossQuantity never goes above 0.
                         val count = it.adjusted_quantity!!.toDouble() - it.last_quantity!!.toDouble()
                         if (count > 0) {
-                            count5 += count
-                            count2++
+                            gainQuantity += count
+                            gainKinds++
                         } else if (count < 0) {
-                            count4 += count
-                            count1++
+                            lossQuantity += count
+                            lossKinds++
                         } else {
-                            count3++
+                            evenKinds++
                         }
                     }
                 } catch (e: Exception) {
@@ -50,7 +50,7 @@ class InventorySaveClickListener(val activity : NewInventoryActivity) :
             }
             // {0} is total items, {1} loss kinds, {2} gain kinds, {3} even kinds, {4} loss
             // quantity (not above 0), {5} gain quantity.
-            val showMsg = MessageFormat.format("盘库信息确认：本次盘点<font color=\"#FA6400\">{0}</font>种商品  盘亏<font color=\"#FA6400\">{1}</font>种  盘盈<font color=\"#FA6400\">{2}</font>种  盘平<font color=\"#FA6400\">{3}</font>种<br/>盘亏数量<font color=\"#FA6400\">{4}</font>    盘盈数量<font color=\"#FA6400\">{5}</font><br/><br/>是否完成本次盘库", addCount, count1, count2, count3, count4, count5)
+            val showMsg = MessageFormat.format("盘库信息确认：本次盘点<font color=\"#FA6400\">{0}</font>种商品  盘亏<font color=\"#FA6400\">{1}</font>种  盘盈<font color=\"#FA6400\">{2}</font>种  盘平<font color=\"#FA6400\">{3}</font>种<br/>盘亏数量<font color=\"#FA6400\">{4}</font>    盘盈数量<font color=\"#FA6400\">{5}</font><br/><br/>是否完成本次盘库", addCount, lossKinds, gainKinds, evenKinds, lossQuantity, gainQuantity)
             CommonDialogView.showInventoryConfirm(showMsg, object : CommonDialogView.DialogClickListener {
                 override fun doConfirm() {
                     // Tobacco mode records the staff stored in preferences, or empty strings if
@@ -59,9 +59,9 @@ class InventorySaveClickListener(val activity : NewInventoryActivity) :
                         val staffId: String = PreferencesHelper.find("tobacco_staff_uuid","")
                         val staffName: String = PreferencesHelper.find("tobacco_staff_name","")
                         val choose = ChooseTypeBean(staffId,staffName)
-                        activity.viewModel?.saveInventoryHistory(addCount.toString(), count4.toString(), count5.toString(), activity.isTobacco, choose, historyList)
+                        activity.viewModel?.saveInventoryHistory(addCount.toString(), lossQuantity.toString(), gainQuantity.toString(), activity.isTobacco, choose, historyList)
                     } else {
-                        activity.viewModel?.saveInventoryHistory(addCount.toString(), count4.toString(), count5.toString(), activity.isTobacco,UserLogic.getLoginUserInfo(), historyList)
+                        activity.viewModel?.saveInventoryHistory(addCount.toString(), lossQuantity.toString(), gainQuantity.toString(), activity.isTobacco,UserLogic.getLoginUserInfo(), historyList)
                     }
 
                     // Runs only on confirm; cancel leaves addList as it was.
