@@ -284,11 +284,11 @@ class CalculatorFragment : BaseNoModelFragment<FragmentCalculatorBinding>() {
             item?.quantity = result
         } else {//改价
             //零售价浮动在最低售价与最高售价之间
-            val tp1 = if(isLock) item?.priceMax else "9999"
-            val tp2 = if(isLock) item?.priceMin else "0"
+            val maxPrice = if(isLock) item?.priceMax else "9999"
+            val minPrice = if(isLock) item?.priceMin else "0"
             val op = item?.retail_price
             if ("1" == item?.is_tobacco) {
-                if (CalculatorUtils.inRange(result, tp1, tp2)) {
+                if (CalculatorUtils.inRange(result, maxPrice, minPrice)) {
                     item?.retail_price = result
                     // Only the first change records originPrice, so repeated edits keep the price
                     // from before the first edit.
@@ -303,7 +303,7 @@ class CalculatorFragment : BaseNoModelFragment<FragmentCalculatorBinding>() {
                         }
                     }
                 } else {
-                    AppUtil.showFail(MessageFormat.format(getString(R.string.cahier_no_in), tp2, tp1))
+                    AppUtil.showFail(MessageFormat.format(getString(R.string.cahier_no_in), minPrice, maxPrice))
                     return
                 }
             } else {//不受限的商品
