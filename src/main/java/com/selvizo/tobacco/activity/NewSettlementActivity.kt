@@ -48,6 +48,7 @@ import com.selvizo.tobacco.bean.PayResult
 import com.selvizo.tobacco.bean.eventbus.AnyEventType
 import com.selvizo.tobacco.bean.eventbus.ClearMemberEvent
 import com.selvizo.tobacco.config.Constants
+import com.selvizo.tobacco.config.StaffPermissionCode
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.ActivityNewsettlementBinding
 import com.selvizo.tobacco.datasync.DataSync
@@ -1165,7 +1166,7 @@ class NewSettlementActivity : BaseActivity<SaleModel, ActivityNewsettlementBindi
                 goods = intent.getParcelableArrayListExtra("extra_good_list")
             }
             zeroType = ParamService.finCust(CustParameter.BIZ_SALE_WIPE)
-            val value = StaffPermissionManage.instance.getStaffAuthorityByCode("5")
+            val value = StaffPermissionManage.instance.getStaffAuthorityByCode(StaffPermissionCode.CODE_FOR_MIN_DISCOUNT)
             // The staff authority under code "5" is a percentage, so "80" becomes "0.8". No value
             // means a rate of "1".
             minDiscountRate =

@@ -37,6 +37,7 @@ import com.selvizo.tobacco.bean.PayChannelParent
 import com.selvizo.tobacco.bean.PayResult
 import com.selvizo.tobacco.bean.eventbus.AnyEventType
 import com.selvizo.tobacco.config.Constants
+import com.selvizo.tobacco.config.StaffPermissionCode
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.ActivitySettlementBinding
 import com.selvizo.tobacco.db.UserLogic
@@ -570,7 +571,7 @@ class SettlementActivity : BaseActivity<SaleModel, ActivitySettlementBinding>() 
             type = ParamService.finCust(CustParameter.BIZ_SALE_WIPE)
             // Authority "5" is a percent, e.g. "80" → 0.8; with none set the floor is 1, so no
             // discount is allowed.
-            val staffAuthority = StaffPermissionManage.instance.getStaffAuthorityByCode("5")
+            val staffAuthority = StaffPermissionManage.instance.getStaffAuthorityByCode(StaffPermissionCode.CODE_FOR_MIN_DISCOUNT)
             minDiscountRate = if (TextUtils.isEmpty(staffAuthority)) {
                 "1"
             } else {

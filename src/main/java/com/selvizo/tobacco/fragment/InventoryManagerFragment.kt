@@ -21,6 +21,7 @@ import com.selvizo.tobacco.bean.Condition
 import com.selvizo.tobacco.bean.GoodInventoryConditionInfo
 import com.selvizo.tobacco.bean.InventoryManagerGoodsInfo
 import com.selvizo.tobacco.bean.eventbus.UpdateInventoryEvent
+import com.selvizo.tobacco.config.StaffPermissionCode
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.FragmentInventoryManagerBinding
 import com.selvizo.tobacco.helper.DataHelper
@@ -209,7 +210,7 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
         mAdapter.setOnItemClick(object : InventoryManagerGoodAdapter.OnItemClick {
             override fun onUpdateInventory(model: InventoryManagerGoodsInfo) {
                 // Stock correction requires staff authority code "20".
-                if (!StaffPermissionManage.instance.checkAuthority("20")) {
+                if (!StaffPermissionManage.instance.checkAuthority(StaffPermissionCode.CODE_FOR_INVENTORY_MODIFY)) {
                     AppUtil.showFail("无库存修正权限，请联系管理员")
                     return
                 }
