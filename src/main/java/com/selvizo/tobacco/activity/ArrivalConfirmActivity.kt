@@ -100,9 +100,9 @@ class ArrivalConfirmActivity : BaseRefreshActivity<ArrivalModel, ActivityArrival
                 // The empty state and the toast are chosen by the accumulated list, not by the
                 // page just received.
                 if (!mListAdapter!!.dataList.isEmpty()) {
-                    findViewById<MultiStateView>(R.id.state_view).setViewState(0)
+                    findViewById<MultiStateView>(R.id.state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 } else {
-                    findViewById<MultiStateView>(R.id.state_view).setViewState(2)
+                    findViewById<MultiStateView>(R.id.state_view).setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     AppUtil.showToast("暂无搜索结果")
                 }
                 // The count label shows the size of the accumulated list.

@@ -154,7 +154,7 @@ class CateSettingActivity : BaseActivity<CateModel, ActivityArrivalDetailBinding
         findViewById<RecyclerView>(R.id.cate_setting_display).adapter = adapter
 
         adapter.notifyDataSetChanged()
-        findViewById<MultiStateView>(R.id.cate_state_view).viewState = 0
+        findViewById<MultiStateView>(R.id.cate_state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
     }
 
     override fun initViewModel(): CateModel {

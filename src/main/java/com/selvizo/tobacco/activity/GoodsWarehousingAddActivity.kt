@@ -37,6 +37,7 @@ import com.selvizo.tobacco.utils.LogUtil
 import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.view.AddGoodsDialog
 import com.selvizo.tobacco.view.CommonDialogView
+import com.selvizo.tobacco.view.MultiStateView
 
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -147,7 +148,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
         }
 
         // 刷新列表
-        state_view.viewState = if (mListAdapter.dataList.isEmpty()) 2 else 0
+        state_view.viewState = if (mListAdapter.dataList.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT
         val allCount = "${mListAdapter.itemCount}"
         updateTotalView(allCount)
     }
@@ -188,7 +189,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
         mListAdapter.addData(addItem)
 
         // 刷新列表
-        state_view.viewState = 0
+        state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
         updateTotalView("${mListAdapter.itemCount}")
     }
 
@@ -204,7 +205,7 @@ class GoodsWarehousingAddActivity : BaseActivity<GoodsWarehouseAddModel, Activit
         }
         mListAdapter.notifyDataSetChanged()
         if (mListAdapter.itemCount == 0) {
-            state_view.viewState = 2
+            state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
         }
         val allCount = "${mListAdapter.itemCount}"
         updateTotalView(allCount)

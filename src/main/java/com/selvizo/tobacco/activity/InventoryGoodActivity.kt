@@ -51,11 +51,9 @@ class InventoryGoodActivity : BaseActivity<CateModel, ActivityGoodInventoryBindi
             adapter.setDataList(it.goods_infos)
             adapter.notifyDataSetChanged()
             if (adapter.dataList.isNotEmpty()) {
-                // 0: content state
-                findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                // 2: empty state
-                findViewById<MultiStateView>(R.id.state_view).viewState = 2;
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY;
                 AppUtil.showToast("暂无搜索结果");
             }
         })

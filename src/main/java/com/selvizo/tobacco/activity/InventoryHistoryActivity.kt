@@ -19,6 +19,7 @@ import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.TimeUtil
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
 import de.greenrobot.event.Subscribe
@@ -122,9 +123,9 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
             mAdapter.setDataList(it.stock_records)
             //判断控件是否显示
             if (mAdapter.dataList.isNotEmpty()) {
-                viewBinding!!.stateView.viewState = 0 // 内容
+                viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT // 内容
             } else {
-                viewBinding!!.stateView.viewState = 2 // 空
+                viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_EMPTY // 空
             }
         })
         resetList()

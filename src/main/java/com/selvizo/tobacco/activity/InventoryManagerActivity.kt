@@ -36,6 +36,7 @@ import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.WindowUtils
 import com.selvizo.tobacco.view.MultiLineChooseLayout
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.ScanEditText
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
@@ -395,10 +396,9 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
                 preOrNextisClick()
                 mAdapter.setDataList(t.goods_infos)
                 if(mAdapter.getDataList().isNotEmpty()){
-                    // View state 0 shows the list and 2 shows the empty state.
-                    viewBinding.stateView.setViewState(0)
+                    viewBinding.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 }else{
-                    viewBinding.stateView.setViewState(2)
+                    viewBinding.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                 }
             }
 

@@ -9,6 +9,7 @@ import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.databinding.ActivityInventoryManagerDetailBinding
 import com.selvizo.tobacco.model.InventoryViewModel
 import com.selvizo.tobacco.utils.AppUtil
+import com.selvizo.tobacco.view.MultiStateView
 
 /**
  * Detail screen for one inventory record, identified by the extra_record_uuid extra, which may be
@@ -51,9 +52,9 @@ class InventoryManagerDetailActivity : BaseActivity<InventoryViewModel, Activity
             // The empty state is chosen from the adapter's list after setDataList, so it matches
             // what is shown.
             if (mAdapter.dataList.isNotEmpty()) {
-                viewBinding!!.stateView.setViewState(0)
+                viewBinding!!.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
-                viewBinding!!.stateView.setViewState(2)
+                viewBinding!!.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
             }
             // The record count is the size of the list in this response, while the category count
             // comes from res.total.

@@ -20,6 +20,7 @@ import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.TimeUtil
 import com.selvizo.tobacco.databinding.ActivityInventoryManagerHistoryBinding
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
 
@@ -116,9 +117,9 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
             preOrNextisClick()
             mAdapter.setDataList(it.list)
             if (mAdapter.dataList.isNotEmpty()) {
-                viewBinding!!.stateView.viewState = 0
+                viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                viewBinding!!.stateView.viewState = 2
+                viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_EMPTY
             }
         })
 

@@ -48,11 +48,9 @@ class LabelActivity : BaseActivity<CateModel, ActivityArrivalDetailBinding>() {
                 findViewById<RecyclerView>(R.id.label_display).adapter = adapter
                 findViewById<RecyclerView>(R.id.label_display).layoutManager = LinearLayoutManager(this@LabelActivity)
                 if (adapter.dataList.isNotEmpty()) {
-                    // content state
-                    findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                    findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
-                    // empty state
-                    findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                    findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
                     AppUtil.showToast("暂无搜索结果")
                 }
             }

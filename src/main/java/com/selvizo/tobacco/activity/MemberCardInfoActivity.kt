@@ -66,9 +66,9 @@ class MemberCardInfoActivity : BaseActivity<MemberViewModel, ActivityMemberCardI
             // The state follows the adapter's list after setDataList, not the raw response, so
             // empty and non-empty lists select different views.
             if (datas.isNotEmpty()) {
-                findViewById<MultiStateView>(R.id.state_view).setViewState(0)
+                findViewById<MultiStateView>(R.id.state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
-                findViewById<MultiStateView>(R.id.state_view).setViewState(2)
+                findViewById<MultiStateView>(R.id.state_view).setViewState(MultiStateView.VIEW_STATE_EMPTY)
             }
         })
 

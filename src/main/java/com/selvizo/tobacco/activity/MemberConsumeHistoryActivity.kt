@@ -14,6 +14,7 @@ import com.selvizo.tobacco.model.MemberViewModel
 import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.TimeUtil
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
 import kotlinx.android.synthetic.main.activity_member_consume_history.*
@@ -93,11 +94,10 @@ class MemberConsumeHistoryActivity :
                 preOrNextisClick()
 
                 mAdapter.dataList = it.sale_infos
-                // 0: content state, 2: empty state
                 if (mAdapter.dataList.isNotEmpty()) {
-                    state_view.setViewState(0)
+                    state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 } else {
-                    state_view.setViewState(2)
+                    state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                 }
                 //小计回显
                 viewBinding!!.tvAllAmount.text = it.total_amount

@@ -15,6 +15,7 @@ import com.selvizo.tobacco.databinding.ActivityMemberManagerBinding
 import com.selvizo.tobacco.helper.NavigationHelper
 import com.selvizo.tobacco.model.MemberViewModel
 import com.selvizo.tobacco.utils.AppUtil
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.ScanEditText
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -113,11 +114,10 @@ class MemberManagerActivity :
                 mAdapter.addDataList(it.member_infos)
             }
 
-            // 0: content, 2: empty
             if (mAdapter.dataList.isNotEmpty()) {
-                state_view.viewState = 0
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                state_view.viewState = 2
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
             }
 
             // No more data once mPageIndex reaches total_page_no. For example, total_page_no 3

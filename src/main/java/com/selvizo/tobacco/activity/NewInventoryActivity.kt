@@ -61,6 +61,7 @@ import com.selvizo.tobacco.view.CommonDialogView
 import com.selvizo.tobacco.view.CommonDialogView.DialogClickListener
 import com.selvizo.tobacco.view.MultiLineChooseLayout
 import com.selvizo.tobacco.view.MultiLineChooseLayout.onItemClickListener
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView.OnGroupCheck
 import com.selvizo.tobacco.view.ScanEditText
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
@@ -241,9 +242,9 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
             goodsAdapter?.setDataList(rsp.goods_infos)
             this@NewInventoryActivity.adapter?.notifyDataSetChanged()
             if (this@NewInventoryActivity.adapter.dataList!!.isNotEmpty()) {
-                inventory_state_view.setViewState(0)
+                inventory_state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
-                inventory_state_view.setViewState(2)
+                inventory_state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                 AppUtil.showToast("暂无搜索结果")
             }
             totalItems = rsp.total_items
@@ -809,9 +810,9 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                 }
             }
             if (adapter.dataList!!.isNotEmpty()) {
-                inventory_state_view.setViewState(0)
+                inventory_state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
-                inventory_state_view.setViewState(2)
+                inventory_state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
             }
             requestBitCodeFocus()
         } else {

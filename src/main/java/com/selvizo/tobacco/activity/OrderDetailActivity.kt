@@ -18,6 +18,7 @@ import com.selvizo.tobacco.utils.CalculatorUtils
 import com.selvizo.tobacco.utils.PayUtils
 import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.utils.ext.stripTrailingZeros
+import com.selvizo.tobacco.view.MultiStateView
 import kotlinx.android.synthetic.main.activity_order_detail.*
 import kotlinx.android.synthetic.main.layout_order_total.view.*
 
@@ -48,9 +49,9 @@ class OrderDetailActivity : BaseRefreshActivity<OrderDetailModel, ActivityOrderD
             mListAdapter.dataList = it.orderDetails
             // 0: 内容, 2: 空
             if (mListAdapter.dataList.isNotEmpty()) {
-                state_view.viewState = 0
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                state_view.viewState = 2
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
                 AppUtil.showToast("暂无搜索结果")
             }
             updateHeader(it)

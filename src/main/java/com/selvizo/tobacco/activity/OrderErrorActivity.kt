@@ -21,6 +21,7 @@ import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.utils.TimeUtil
 import com.selvizo.tobacco.utils.WindowUtils
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.ScanEditText
 import kotlinx.android.synthetic.main.activity_order_error.*
@@ -77,10 +78,10 @@ class OrderErrorActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrderE
         viewModel?.orderInvalidList?.observe(this, Observer {
             mListAdapter.dataList = it
             if (mListAdapter.dataList.isEmpty()) {
-                state_view.setViewState(2)
+                state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                 AppUtil.showToast("暂无搜索结果")
             } else {
-                state_view.setViewState(0)
+                state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
             // The count shows the size of the list just received, 0 for an empty result.
             updateTotalView(it.size.toString())

@@ -37,6 +37,7 @@ import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.utils.TimeUtil
 import com.selvizo.tobacco.utils.WindowUtils
 import com.selvizo.tobacco.view.CommonDialogView
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.ScanEditText
 import kotlinx.android.synthetic.main.activity_order_invalid.*
@@ -299,9 +300,9 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
             orderInvalidList?.observe(this@OrderInvalidActivity, Observer {
                 mListAdapter.dataList = it
                 if (mListAdapter.dataList.isNotEmpty()) {
-                    state_view.viewState = 0
+                    state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
-                    state_view.viewState = 2
+                    state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
                     AppUtil.showToast("暂无搜索结果")
                 }
                 // An empty result shows a total of 0.
@@ -447,7 +448,7 @@ class OrderInvalidActivity : BaseRefreshActivity<OrderInvalidModel, ActivityOrde
             mListAdapter.dataList?.removeAt(position)
             mListAdapter.notifyItemRemoved(position)
             if (mListAdapter.dataList.isNullOrEmpty()) {
-                state_view.viewState = 2
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
             }
         }
     }

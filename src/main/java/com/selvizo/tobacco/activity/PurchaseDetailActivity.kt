@@ -166,10 +166,9 @@ class PurchaseDetailActivity : BaseActivity<GoodsWarehouseAddModel, ActivityPurc
         viewModel?.warehouseDetailData?.observe(this, Observer { data ->
             mListAdapter.dataList = data.purchcheck_dtlinfos
             if (mListAdapter.getDataList().isNotEmpty()) {
-                // State 0 shows the list, and 2 is used when the detail list is empty.
-                findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
             }
             updateHeader(data)
             updateTotalView(mListAdapter.getDataList().size.toString())

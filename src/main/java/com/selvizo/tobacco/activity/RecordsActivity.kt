@@ -28,6 +28,7 @@ import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.utils.StringUtils
 import com.selvizo.tobacco.utils.TimeUtil
 import com.selvizo.tobacco.utils.ext.clickWithTrigger
+import com.selvizo.tobacco.view.MultiStateView
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
 import kotlinx.android.synthetic.main.activity_records.*
@@ -146,9 +147,9 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 					mAdapter.addDataList(recordParent.sale_infos)
 				}
 				if (!mAdapter.dataList.isNullOrEmpty()) {
-					state_view.setViewState(0) // content
+					state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
 				} else {
-					state_view.setViewState(2) // empty
+					state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
 				}
 				// Paging ends once the server's page count is at most the last page requested;
 				// with total_page_no "3" and mPageIndex 3, no further load is offered.

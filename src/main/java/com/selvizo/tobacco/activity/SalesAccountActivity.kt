@@ -33,6 +33,7 @@ import com.selvizo.tobacco.utils.CalculatorUtils
 import com.selvizo.tobacco.utils.TimeUtil
 import com.selvizo.tobacco.utils.WindowUtils
 import com.selvizo.tobacco.utils.uString
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.ScanEditText
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
@@ -455,9 +456,9 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
             // Checked after appending, so the empty view appears only when the whole list is
             // empty, not just the latest page.
             if (flowListAdapter.dataList.isNotEmpty()) {
-                state_view.viewState = 0 // 显示内容
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT // 显示内容
             } else {
-                state_view.viewState = 2 // 显示空页面
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY // 显示空页面
             }
             // Only the first total entry is shown; an empty list leaves the previous totals in
             // place.

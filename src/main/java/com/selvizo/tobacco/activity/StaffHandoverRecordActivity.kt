@@ -186,9 +186,9 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
                 mAdapter.addDataList(it.handover_infos)
             }
             if (mAdapter.dataList.isNotEmpty()) {
-                findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
             }
             //根据响应参数判断后台是否还有数据
             val isMore = StringUtils.parseInt(it.total_page_no) > mPageIndex

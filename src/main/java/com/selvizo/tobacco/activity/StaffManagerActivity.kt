@@ -22,6 +22,7 @@ import com.selvizo.tobacco.utils.LogUtil
 import com.selvizo.tobacco.utils.SpannableUtil
 import com.selvizo.tobacco.utils.StringUtils
 import com.selvizo.tobacco.utils.ext.clickWithTrigger
+import com.selvizo.tobacco.view.MultiStateView
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
 import kotlinx.android.synthetic.main.activity_staff_manager.*
@@ -139,9 +140,9 @@ class StaffManagerActivity : BaseRefreshActivity<StaffEditModel, ActivityStaffMa
 
             // 0: 内容视图, 2: 空视图
             if (mAdapter.dataList.isNotEmpty()) {
-                state_view.viewState = 0
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                state_view.viewState = 2
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
                 AppUtil.showToast("暂无搜索结果")
             }
             updateTotalView(parent.total_items)

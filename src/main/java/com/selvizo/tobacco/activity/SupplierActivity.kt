@@ -19,6 +19,7 @@ import com.selvizo.tobacco.model.SupplierModel
 import com.selvizo.tobacco.model.repository.InjectorUtil
 import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.SpannableUtil
+import com.selvizo.tobacco.view.MultiStateView
 
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -86,12 +87,12 @@ class SupplierActivity : BaseRefreshActivity<SupplierModel, ActivitySupplierBind
                 mListAdapter.setDataList(mListAdapter.dataList.orEmpty() + it.orEmpty())
             }
 
-            // The adapter's list is checked after setDataList: state 0 when it holds rows, state 2
-            // plus a toast when it is empty.
+            // The adapter's list is checked after setDataList: the content state when it holds rows,
+            // the empty state plus a toast when it is empty.
             if (!mListAdapter.dataList.isNullOrEmpty()) {
-                state_view.setViewState(0)
+                state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
-                state_view.setViewState(2)
+                state_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                 AppUtil.showToast("暂无搜索结果")
             }
             // An empty result leaves the previously shown count in place; the count shown is the

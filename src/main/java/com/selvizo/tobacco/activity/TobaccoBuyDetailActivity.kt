@@ -11,6 +11,7 @@ import com.selvizo.tobacco.bean.WarehouseDetailParent
 import com.selvizo.tobacco.databinding.ActivityTobaccoBuyDetailBinding
 import com.selvizo.tobacco.model.GoodsWarehouseAddModel
 import com.selvizo.tobacco.utils.AppUtil
+import com.selvizo.tobacco.view.MultiStateView
 import java.math.BigDecimal
 
 /**
@@ -61,11 +62,10 @@ class TobaccoBuyDetailActivity : BaseActivity<GoodsWarehouseAddModel, ActivityTo
 
             override fun onChanged(parent: WarehouseDetailParent) {
                 mAdapter.setDataList(parent.purchcheck_dtlinfos)
-                // 0: content state, 2: empty state
                 if (mAdapter.dataList.isNotEmpty()) {
-                    viewBinding!!.stateView.viewState = 0
+                    viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
-                    viewBinding!!.stateView.viewState = 2
+                    viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                 }
                 // Record count and category count both come from the detail list size, so they
                 // always match.

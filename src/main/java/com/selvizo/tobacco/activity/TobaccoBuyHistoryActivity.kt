@@ -24,6 +24,7 @@ import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.TimeUtil
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
 import java.util.ArrayList
@@ -132,11 +133,9 @@ class TobaccoBuyHistoryActivity : BaseActivity<InventoryViewModel, ActivityTobac
                 preOrNextisClick()
                 mAdapter.dataList=tbhr.list
                 if (mAdapter.dataList.isNotEmpty()) {
-                    // content state
-                    viewBinding!!.stateView.viewState = 0
+                    viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
-                    // empty state
-                    viewBinding!!.stateView.viewState = 2
+                    viewBinding!!.stateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                 }
             }
 

@@ -38,6 +38,7 @@ import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.WindowUtils
 import com.selvizo.tobacco.view.CommonDialogView
 import com.selvizo.tobacco.view.MultiLineChooseLayout
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.ScanEditText
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
@@ -540,9 +541,9 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             adapter.dataList = it.goods_infos
             adapter.notifyDataSetChanged()
             if (!adapter.dataList.isEmpty()) {
-                state_view.viewState = 0 // content
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                state_view.viewState = 2 // empty
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
                 AppUtil.showToast("暂无搜索结果")
             }
 
@@ -755,9 +756,9 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
             adapter.dataList = it.goods_infos
             adapter.notifyDataSetChanged()
             if (!adapter.dataList.isEmpty()) {
-                state_view.viewState = 0 // content
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                state_view.viewState = 2 // empty
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY
                 AppUtil.showToast("暂无搜索结果")
             }
         })

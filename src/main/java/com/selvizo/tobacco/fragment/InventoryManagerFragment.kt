@@ -35,6 +35,7 @@ import com.selvizo.tobacco.utils.CalculatorUtils
 import com.selvizo.tobacco.utils.DisplayUtil
 import com.selvizo.tobacco.utils.WindowUtils
 import com.selvizo.tobacco.view.MultiLineChooseLayout
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.OrderTextGroupView
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
@@ -155,10 +156,10 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
 
             if (mAdapter.dataList.isNotEmpty()) {
                 //内容视图
-                viewBinding!!.stateView.setViewState(0)
+                viewBinding!!.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             } else {
                 //空视图
-                viewBinding!!.stateView.setViewState(2)
+                viewBinding!!.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
             }
             res.total_info?.let { total_info ->
                 if (total_info.isNotEmpty()) {

@@ -148,9 +148,9 @@ class WarehouseBillRecordFragment :
             // This checks the whole adapter list, so an empty later page still leaves the earlier
             // rows in view.
             if (mListAdapter.dataList.isNotEmpty()) {
-                view!!.findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                view!!.findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                view!!.findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                view!!.findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
                 AppUtil.showToast("暂无搜索结果")
             }
             updateTotalView(it.total_items)

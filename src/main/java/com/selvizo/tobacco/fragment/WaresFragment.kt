@@ -31,6 +31,7 @@ import com.selvizo.tobacco.utils.AppUtil
 import com.selvizo.tobacco.utils.BizData
 import com.selvizo.tobacco.utils.DensityUtil
 import com.selvizo.tobacco.view.AddGoodsDialog
+import com.selvizo.tobacco.view.MultiStateView
 import com.selvizo.tobacco.view.ScanEditText
 import com.selvizo.tobacco.view.popwindow.CommonListPopupWindow
 import com.selvizo.tobacco.view.popwindow.ItemBean
@@ -196,9 +197,9 @@ class WaresFragment : BaseRefreshFragment<GoodsModel, ActivityMainBinding>() {
             }
 
             if (adapter!!.dataList.isNotEmpty()) {
-                state_view.viewState = 0 //内容
+                state_view.viewState = MultiStateView.VIEW_STATE_CONTENT //内容
             } else {
-                state_view.viewState = 2 //空
+                state_view.viewState = MultiStateView.VIEW_STATE_EMPTY //空
             }
 
             // Totals change only when total_info has at least one entry. Otherwise the previous

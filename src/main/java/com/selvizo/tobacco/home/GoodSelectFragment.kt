@@ -17,6 +17,7 @@ import com.selvizo.tobacco.home.model.GoodsSelectModel
 import com.selvizo.tobacco.model.service.GoodService
 import com.selvizo.tobacco.model.service.ParamService
 import com.selvizo.tobacco.view.CommonDialogView
+import com.selvizo.tobacco.view.MultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
@@ -76,8 +77,8 @@ class GoodSelectFragment : BaseRefreshFragment<GoodsSelectModel, FragmentGoodSel
                 adapter.dataList.add(0, viewModel.quickGood?.value!!)
             }
             if (adapter.dataList.isEmpty()) {
-                // View state 2 shows the empty view set below; state 0 shows the list.
-                viewBinding.stateView.viewState = 2
+                // The empty state shows the view set below; the content state shows the list.
+                viewBinding.stateView.viewState = MultiStateView.VIEW_STATE_EMPTY
                 // With no category code, the empty view has a button that opens LabelActivity to
                 // set labels.
                 if (cateCode.isNullOrBlank()) {
@@ -98,7 +99,7 @@ class GoodSelectFragment : BaseRefreshFragment<GoodsSelectModel, FragmentGoodSel
                 }
                 setEnableLoadMore(false)
             } else {
-                viewBinding.stateView.viewState = 0
+                viewBinding.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 setEnableLoadMore(true)
             }
         })

@@ -60,9 +60,9 @@ class HomeMessageFragment : BaseRefreshFragment<MessageModel, FragmentHomeMessag
         viewModel.msgList.observe(this, Observer {
             adapter.dataList = it.msg_infos
             if (adapter.dataList.isNotEmpty()) {
-                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             } else {
-                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
             }
             // Ends any running refresh indicator after every emission, whether the list is empty
             // or not.

@@ -70,9 +70,9 @@ class GoodsPurchaseHistoryDialog : BaseMoreMenuStyleRefreshDialog<GoodsWarehouse
             // This checks the whole accumulated list, not just this page, so an empty later page
             // does not switch to the empty state.
             if (mListAdapter.dataList.isNotEmpty()){
-                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = 0
+                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             }else{
-                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = 2
+                requireView().findViewById<MultiStateView>(R.id.state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
             }
             finishRefresh(true)
 

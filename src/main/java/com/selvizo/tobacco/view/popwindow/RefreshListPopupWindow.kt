@@ -60,7 +60,7 @@ class RefreshListPopupWindow<T : ItemBean>(private val mContext: Context) :
         initIRefresh(contentView)
 
         // 初始视图状态
-        contentView.findViewById<MultiStateView>(R.id.state_view).setViewState(0)
+        contentView.findViewById<MultiStateView>(R.id.state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
 
         // 列表
         contentView.findViewById<RecyclerView>(R.id.rv_list).layoutManager =
