@@ -66,7 +66,7 @@ class ImportGoodsTipActivity : BaseActivity<GoodsModel, ActivityImportGoodsTipBi
             )
         }
         viewBinding!!.btUpload.clickWithTrigger {
-            NavigationHelper.instance!!.startUSBActivity(2)
+            NavigationHelper.instance!!.startUSBActivity(UsbReadActivity.TYPE_READ)
         }
 
     }

@@ -173,7 +173,7 @@ class InitInventoryActivity : BaseActivity<GoodsModel, ActivityInitInventoryBind
                 ), object : PermissionsUtils.IPermissionsResult {
                     override fun passPermissons() {
                         // requireNonNull throws if the navigation helper instance is null.
-                        Objects.requireNonNull(NavigationHelper.getInstance())!!.startUSBActivity(2)
+                        Objects.requireNonNull(NavigationHelper.getInstance())!!.startUSBActivity(UsbReadActivity.TYPE_READ)
                     }
 
                     override fun forbitPermissons() {

@@ -573,7 +573,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
                     ),
                     object : PermissionsUtils.IPermissionsResult {
                         override fun passPermissons() {
-                            NavigationHelper.getInstance()!!.startUSBActivity(2)
+                            NavigationHelper.getInstance()!!.startUSBActivity(UsbReadActivity.TYPE_READ)
                         }
 
                         override fun forbitPermissons() {

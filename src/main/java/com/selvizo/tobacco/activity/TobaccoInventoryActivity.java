@@ -433,7 +433,7 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
                     new PermissionsUtils.IPermissionsResult() {
                         @Override
                         public void passPermissons() {
-                            NavigationHelper.Companion.getInstance().startUSBActivity(2);
+                            NavigationHelper.Companion.getInstance().startUSBActivity(UsbReadActivity.TYPE_READ);
                         }
 
                         @Override
@@ -450,9 +450,9 @@ public class TobaccoInventoryActivity extends BaseRefreshActivity<GoodsModel, Ac
                         @Override
                         public void passPermissons() {
                             if (isTobacco) {
-                                NavigationHelper.Companion.getInstance().startUSBActivity(1);
+                                NavigationHelper.Companion.getInstance().startUSBActivity(UsbReadActivity.TYPE_COPY);
                             } else {
-                                NavigationHelper.Companion.getInstance().startUSBActivity(4);
+                                NavigationHelper.Companion.getInstance().startUSBActivity(UsbReadActivity.TYPE_COPY_CUST_EXCEL);
                             }
                         }
 

@@ -8,7 +8,7 @@ import java.util.Objects
 class UsbPermissionResult : PermissionsUtils.IPermissionsResult{
     override fun passPermissons() {
         // Runs once storage permission is granted; throws if the helper instance is null.
-        Objects.requireNonNull(NavigationHelper.instance)!!.startUSBActivity(2)
+        Objects.requireNonNull(NavigationHelper.instance)!!.startUSBActivity(UsbReadActivity.TYPE_READ)
     }
 
     override fun forbitPermissons() {

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.zenbetro.filepicker.model.EssFile;
 import com.selvizo.tobacco.R;
+import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.activity.web.client.ReWebChromeClient;
 import com.selvizo.tobacco.activity.web.client.ReWebViewClient;
 import com.selvizo.tobacco.base.BaseActivity;
@@ -177,7 +178,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
     public void openFileChooserCallBack(ValueCallback<Uri> uploadMsg, String acceptType) {
         mUploadMsg = uploadMsg;
         if (TYPE_EXCEL.equals(type)) {
-            Objects.requireNonNull(NavigationHelper.Companion.getInstance()).startUSBActivity(2);
+            Objects.requireNonNull(NavigationHelper.Companion.getInstance()).startUSBActivity(UsbReadActivity.TYPE_READ);
         } else {
             showOptions();
         }
@@ -187,7 +188,7 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
     public void showFileChooserCallBack(ValueCallback<Uri[]> uploadMsg5Plus) {
         mUploadMsg5Plus = uploadMsg5Plus;
         if (TYPE_EXCEL.equals(type)) {
-            Objects.requireNonNull(NavigationHelper.Companion.getInstance()).startUSBActivity(2);
+            Objects.requireNonNull(NavigationHelper.Companion.getInstance()).startUSBActivity(UsbReadActivity.TYPE_READ);
         } else {
             showOptions();
         }
