@@ -25,6 +25,7 @@ import com.selvizo.tobacco.bean.AccountStatisticsRsp
 import com.selvizo.tobacco.bean.AccountTotalInfo
 import com.selvizo.tobacco.bean.ChooseTypeBean
 import com.selvizo.tobacco.bean.SalesAccountRsp
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivitySalesAccountBinding
 import com.selvizo.tobacco.model.SalesAccountModel
 import com.selvizo.tobacco.utils.AppUtil
@@ -348,8 +349,8 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
 
         // Ranges over 3 * 31 = 93 days are rejected, so a 93-day range passes and a 94-day range
         // fails.
-        if (TimeUtil.getIntervalDays(beginDate,endDate)  > 3 * 31 ){
-            AppUtil.showFail(resources.getString(R.string.goods_max_interval_day_tag,3 *31 ))
+        if (TimeUtil.getIntervalDays(beginDate,endDate)  > Constant.MAX_INTERVAL_DAYS ){
+            AppUtil.showFail(resources.getString(R.string.goods_max_interval_day_tag,Constant.MAX_INTERVAL_DAYS ))
             return  false
         }
 

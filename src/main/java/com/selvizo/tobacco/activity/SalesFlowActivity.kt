@@ -35,6 +35,7 @@ import com.selvizo.tobacco.bean.FlowStatisticsParent
 import com.selvizo.tobacco.bean.SaleTotalInfo
 import com.selvizo.tobacco.bean.SalesFlowListRsp
 import com.selvizo.tobacco.bean.WorkSetBean
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivitySalesFlowBinding
 import com.selvizo.tobacco.helper.SettingDataHelper
 import com.selvizo.tobacco.model.SalesFlowModel
@@ -544,8 +545,8 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
             return false
         } else{
             //查询时间区间不能超过3个月
-            if(TimeUtil.getIntervalDays(beginDate, endDate)>3*31){
-                AppUtil.showFail(resources.getString(R.string.goods_max_interval_day_tag,3*31))
+            if(TimeUtil.getIntervalDays(beginDate, endDate)>Constant.MAX_INTERVAL_DAYS){
+                AppUtil.showFail(resources.getString(R.string.goods_max_interval_day_tag,Constant.MAX_INTERVAL_DAYS))
                 return false
             }
         }
