@@ -13,6 +13,7 @@ import com.selvizo.tobacco.adapter.InventoryHistoryGoodAdapter
 import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.bean.ChooseTypeBean
 import com.selvizo.tobacco.bean.eventbus.UpdateInventoryEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityInventoryHistoryBinding
 import com.selvizo.tobacco.model.GoodsModel
 import com.selvizo.tobacco.utils.AppUtil
@@ -44,7 +45,7 @@ class InventoryHistoryActivity : BaseActivity<GoodsModel, ActivityInventoryHisto
      * Kept as a string because it goes straight into the request and is also the label text from
      * the page-size list.
      */
-    private var mPageSize = "20"
+    private var mPageSize = Constant.PAGE_SIZE
     private var mCurrentPage = 1 // 当前页码
     private var mTotalPage = 1 // 总共页码
 

@@ -25,6 +25,7 @@ import com.selvizo.tobacco.bean.InventoryManagerGoodsInfo
 import com.selvizo.tobacco.bean.InventoryManagerRes
 import com.selvizo.tobacco.bean.LabelListRsp
 import com.selvizo.tobacco.bean.eventbus.UpdateInventoryEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.ActivityInventoryManagerBinding
 import com.selvizo.tobacco.helper.DataHelper
@@ -50,7 +51,7 @@ class InventoryManagerActivity : BaseActivity<CateModel, ActivityInventoryManage
     private lateinit var mAdapter:InventoryManagerGoodAdapter
 
     private var mPopupWindow:CommonListPopupWindow?=null
-    private var mPageSize = "20"
+    private var mPageSize = Constant.PAGE_SIZE
     private var mCurrentPage = 1
     private var mTotalPage = 1
     private var mOrderBy = ""

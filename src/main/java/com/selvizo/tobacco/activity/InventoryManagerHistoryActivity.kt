@@ -13,6 +13,7 @@ import com.selvizo.tobacco.R
 import com.selvizo.tobacco.adapter.InventoryManagerHistoryAdapter
 import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.bean.ChooseTypeBean
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.fragment.MoreFragment
 import com.selvizo.tobacco.model.InventoryViewModel
 import com.selvizo.tobacco.utils.AppUtil
@@ -39,7 +40,7 @@ class InventoryManagerHistoryActivity : BaseActivity<InventoryViewModel, Activit
      * Kept as a string because it comes from the chosen item's name and is passed straight into
      * the request.
      */
-    private var mPageSize = "20"
+    private var mPageSize = Constant.PAGE_SIZE
     private var mCurrentPage = 1
     private var mTotalPage = 1
 

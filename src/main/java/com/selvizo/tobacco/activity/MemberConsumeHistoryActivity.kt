@@ -9,6 +9,7 @@ import com.selvizo.tobacco.R
 import com.selvizo.tobacco.adapter.MemberConsumeHistoryAdapter
 import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.bean.ChooseTypeBean
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityMemberConsumeHistoryBinding
 import com.selvizo.tobacco.model.MemberViewModel
 import com.selvizo.tobacco.utils.BizData
@@ -37,7 +38,7 @@ class MemberConsumeHistoryActivity :
         intent.getStringExtra("member_uuid")
     }
 
-    private var mPageSize: String = "20"
+    private var mPageSize: String = Constant.PAGE_SIZE
     private var mCurrentPage: Int = 1
     private var mTotalPage: Int = 1
     private var mOrderType: String = "0"

@@ -11,6 +11,7 @@ import com.selvizo.tobacco.adapter.MemberAdapter
 import com.selvizo.tobacco.base.BaseRefreshActivity
 import com.selvizo.tobacco.bean.MemberInfo
 import com.selvizo.tobacco.bean.eventbus.RefreshMemberManagerEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityMemberManagerBinding
 import com.selvizo.tobacco.helper.NavigationHelper
 import com.selvizo.tobacco.model.MemberViewModel
@@ -92,7 +93,7 @@ class MemberManagerActivity :
         mPageIndex = pageIndex
         // Page size goes as the string "20", and the current phone text is the search filter on
         // every page.
-        viewModel?.getMemberList(false, mPageIndex, "20", viewBinding?.etPhone?.text.toString())
+        viewModel?.getMemberList(false, mPageIndex, Constant.PAGE_SIZE, viewBinding?.etPhone?.text.toString())
     }
 
     override fun initData() {
@@ -125,7 +126,7 @@ class MemberManagerActivity :
             setNoMoreData(!(it.total_page_no > mPageIndex))
         })
         //首次加载数据
-        viewModel?.getMemberList(true, mPageIndex, "20", viewBinding?.etPhone?.text.toString())
+        viewModel?.getMemberList(true, mPageIndex, Constant.PAGE_SIZE, viewBinding?.etPhone?.text.toString())
     }
 
     fun searchMemberList() {
@@ -133,7 +134,7 @@ class MemberManagerActivity :
         // total_page_no against page 0.
         resetPageIndex()
         mPageIndex = 0
-        viewModel?.getMemberList(true, mPageIndex, "20", viewBinding?.etPhone?.text.toString())
+        viewModel?.getMemberList(true, mPageIndex, Constant.PAGE_SIZE, viewBinding?.etPhone?.text.toString())
     }
 
     fun addMember() {
@@ -145,7 +146,7 @@ class MemberManagerActivity :
     fun onUserEvent(refresh: RefreshMemberManagerEvent) {
         resetPageIndex()
         mPageIndex = 0
-        viewModel?.getMemberList(true, mPageIndex, "20", viewBinding?.etPhone?.text.toString())
+        viewModel?.getMemberList(true, mPageIndex, Constant.PAGE_SIZE, viewBinding?.etPhone?.text.toString())
     }
 
     override fun onCreate(): Int {

@@ -40,6 +40,7 @@ import com.selvizo.tobacco.bean.NewInventoryAddReq
 import com.selvizo.tobacco.bean.NewInventoryInfoReq
 import com.selvizo.tobacco.bean.eventbus.SyncTaskEvent
 import com.selvizo.tobacco.bean.eventbus.UsbFileEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityNewTobaccoInventoryBinding
 import com.selvizo.tobacco.datasync.DataSync
 import com.selvizo.tobacco.datasync.DataTaskRelation
@@ -123,7 +124,7 @@ class NewInventoryActivity : BaseActivity<GoodsModel, ActivityNewTobaccoInventor
     private var category_code = "" //类别编码
     private var tag_uuid = "" //标签uuid
 
-    private var page_size = "20" //分页大小
+    private var page_size = Constant.PAGE_SIZE //分页大小
     private var mStockStart = "" //库存起
     private var mStockStartType = ""
     private var mStockEnd = "" //库存止

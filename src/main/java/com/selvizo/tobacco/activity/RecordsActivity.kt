@@ -16,6 +16,7 @@ import com.selvizo.tobacco.bean.RecordListReq
 import com.selvizo.tobacco.bean.RecordParent
 import com.selvizo.tobacco.bean.db.StaffDB
 import com.selvizo.tobacco.bean.eventbus.AnyEventType
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityRecordsBinding
 import com.selvizo.tobacco.fragment.MoreFragment
 import com.selvizo.tobacco.helper.NavigationHelper
@@ -212,7 +213,7 @@ class RecordsActivity : BaseRefreshActivity<RecordModel, ActivityRecordsBinding>
 		}
 		mCondition = parameter
 		// Page numbers start at 1 and each page holds 20 records.
-		viewModel?.recordList(isShowDialog, RecordListReq(pageIndex.toString(), "20", orderBy, parameter))
+		viewModel?.recordList(isShowDialog, RecordListReq(pageIndex.toString(), Constant.PAGE_SIZE, orderBy, parameter))
 	}
 
 	@Subscribe(threadMode = ThreadMode.MainThread)

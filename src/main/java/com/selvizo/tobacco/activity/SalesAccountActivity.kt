@@ -516,7 +516,7 @@ class SalesAccountActivity : BaseRefreshActivity<SalesAccountModel, ActivitySale
         )
         flowCondition = condition
         // Pages hold 20 rows; orderby is sent as it stands, and "" means no ordering.
-        viewModel?.requestAccountList(condition, pageIndex.toString(), "20", orderby)
+        viewModel?.requestAccountList(condition, pageIndex.toString(), Constant.PAGE_SIZE, orderby)
 
 
     }

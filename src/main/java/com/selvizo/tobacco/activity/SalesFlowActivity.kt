@@ -515,7 +515,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
         )
         flowCondition = info
         // The page size is fixed at 20 rows. The page index is sent as a string.
-        viewModel?.requestSaleFlow(info, index.toString(), "20", orderby)
+        viewModel?.requestSaleFlow(info, index.toString(), Constant.PAGE_SIZE, orderby)
 
     }
     //请求统计

@@ -16,6 +16,7 @@ import com.selvizo.tobacco.bean.HandoverConditionInfo
 import com.selvizo.tobacco.bean.HandoverInfo
 import com.selvizo.tobacco.bean.HandoverListReq
 import com.selvizo.tobacco.bean.db.StaffDB
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityHandoverRecordBinding
 import com.selvizo.tobacco.datasync.DataSync
 import com.selvizo.tobacco.model.RecordModel
@@ -237,7 +238,7 @@ class StaffHandoverRecordActivity : BaseRefreshActivity<StaffModel, ActivityHand
         viewModel?.handoverList(
             isShowDialog, HandoverListReq(
                 page_no = page.toString(),
-                page_size = "20",
+                page_size = Constant.PAGE_SIZE,
                 orderby = orderBy,
                 condition_info = handoverCondition
             )

@@ -17,6 +17,7 @@ import com.selvizo.tobacco.adapter.TobaccoBuyHistoryAdapter
 import com.selvizo.tobacco.base.BaseActivity
 import com.selvizo.tobacco.bean.ChooseTypeBean
 import com.selvizo.tobacco.bean.TobaccoBuyHistoryResNew
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.ActivityTobaccoBuyHistoryBinding
 import com.selvizo.tobacco.fragment.MoreFragment
 import com.selvizo.tobacco.model.InventoryViewModel
@@ -45,7 +46,7 @@ class TobaccoBuyHistoryActivity : BaseActivity<InventoryViewModel, ActivityTobac
     private var mPopupWindow: CommonListPopupWindow? = null
     private var mSelectStatusPop: CommonListPopupWindow? = null
     private var mStatus:String="2"//1:未入库，2:已入库 默认已入库
-    private var mPageSize:String="20"//默认每页20条
+    private var mPageSize:String=Constant.PAGE_SIZE//默认每页20条
     private var mCurrentPage:Int=1
     private var mTotalPage:Int=1
 

@@ -24,6 +24,7 @@ import com.selvizo.tobacco.bean.Condition
 import com.selvizo.tobacco.bean.GoodConditionInfo
 import com.selvizo.tobacco.bean.LabelInfo
 import com.selvizo.tobacco.bean.eventbus.GoodTitleEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.FragmentGoodBinding
 import com.selvizo.tobacco.goodmanager.GoodAddActivity
@@ -79,7 +80,7 @@ class GoodFragment : BaseFragment<CateModel, FragmentGoodBinding>() {
     private var show_total = "1"
     private var keyword = ""
     // Sent as text and replaced by the page size popup.
-    private var page_size = "20"
+    private var page_size = Constant.PAGE_SIZE
 
     private var firstPage = true
     private var current_page = 1

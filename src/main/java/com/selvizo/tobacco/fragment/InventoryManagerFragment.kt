@@ -22,6 +22,7 @@ import com.selvizo.tobacco.bean.GoodInventoryConditionInfo
 import com.selvizo.tobacco.bean.InventoryManagerGoodsInfo
 import com.selvizo.tobacco.bean.eventbus.UpdateInventoryEvent
 import com.selvizo.tobacco.config.StaffPermissionCode
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.databinding.FragmentInventoryManagerBinding
 import com.selvizo.tobacco.helper.DataHelper
@@ -59,7 +60,7 @@ class InventoryManagerFragment : BaseFragment<CateModel, FragmentInventoryManage
     /**
      * Kept as a string because the chosen popup item's name is sent as the page size unchanged.
      */
-    private var mPageSize: String = "20"
+    private var mPageSize: String = Constant.PAGE_SIZE
     private var mCurrentPage: Int = 1
     private var mTotalPage: Int = 1
     private var mOrderBy: String = ""

@@ -14,6 +14,7 @@ import com.selvizo.tobacco.base.BaseRefreshFragment
 import com.selvizo.tobacco.bean.WarehousingLatelyInfo
 import com.selvizo.tobacco.bean.eventbus.GoodsWarehouseAddEvent
 import com.selvizo.tobacco.bean.eventbus.RefreshEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.databinding.FragmentWarehouseGoodsRecordBinding
 import com.selvizo.tobacco.fragment.dialog.GoodsPurchaseHistoryDialog
 import com.selvizo.tobacco.model.GoodsWarehouseAddModel
@@ -171,7 +172,7 @@ class WarehouseGoodsRecordFragment : BaseRefreshFragment<GoodsWarehouseAddModel,
             beginTime,
             endTime,
             "$pageIndex",
-            "20",
+            Constant.PAGE_SIZE,
             "0",
             orderBy
         )

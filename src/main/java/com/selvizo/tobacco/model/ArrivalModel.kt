@@ -8,6 +8,7 @@ import com.selvizo.exhibition.bean.ArrivalParent
 import com.selvizo.tobacco.base.BaseModule
 import com.selvizo.tobacco.bean.EmptyResp
 import com.selvizo.tobacco.bean.eventbus.AnyEventType
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.utils.TimeUtil
 import de.greenrobot.event.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,7 +36,7 @@ open class ArrivalModel : MenuModel() {
         }
         val p = pageIndex.toString()
         // Page size is fixed at 20; the page number and size are both sent as strings.
-        val pageSize = 20.toString()
+        val pageSize = Constant.PAGE_SIZE
         // Dates are read from the LiveData for page 1; later pages keep page 1's dates.
         val dates = pageDates?.takeIf { pageIndex != 1 } ?: Pair(TimeUtil.yyyyMMdd(beginDate.value), TimeUtil.yyyyMMdd(endDate.value))
         pageDates = dates

@@ -19,6 +19,7 @@ import com.selvizo.tobacco.bean.req.GoodsLatelyWarehouseCondition
 import com.selvizo.tobacco.bean.req.GoodsLatelyWarehouseReq
 import com.selvizo.tobacco.bean.req.GoodsWarehouseHistoryCondition
 import com.selvizo.tobacco.bean.req.GoodsWarehouseHistoryReq
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.helper.ExcelExportHelper
 import com.selvizo.tobacco.model.service.GoodService
 import com.selvizo.tobacco.utils.AppUtil
@@ -286,7 +287,7 @@ open class GoodsWarehouseAddModel : GoodsModel(), IRefreshModel<SupplierAddReq> 
         val req = GoodsWarehouseHistoryReq(
             condition_info = condition,
             page_no = pageIndex.toString(),
-            page_size = 20.toString()
+            page_size = Constant.PAGE_SIZE
         )
         if (showLoading) showDialog.setValue(true, "加载中")
         addDisposable(

@@ -13,6 +13,7 @@ import com.selvizo.tobacco.bean.req.StaffDetailReq
 import com.selvizo.tobacco.bean.req.StaffListCondition
 import com.selvizo.tobacco.bean.req.StaffListReq
 import com.selvizo.tobacco.bean.req.StaffResetPwdReq
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.model.repository.StaffRepository
 import com.selvizo.tobacco.utils.RxJavaUtils
 
@@ -37,7 +38,7 @@ open class StaffEditModel(val staffRepository: StaffRepository) : MenuModel() {
      */
     protected fun buildStaffListReq(pageIndex: Int): StaffListReq {
         val staffListCondition = StaffListCondition(keywords, is_active)
-        return StaffListReq(staffListCondition, pageIndex.toString(), 20.toString(), "")
+        return StaffListReq(staffListCondition, pageIndex.toString(), Constant.PAGE_SIZE, "")
     }
 
     val mAuthData = MutableLiveData<List<AuthorityDB>>()

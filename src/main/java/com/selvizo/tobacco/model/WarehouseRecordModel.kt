@@ -6,6 +6,7 @@ import com.selvizo.tobacco.base.BaseModule
 import com.selvizo.tobacco.bean.WarehouseRecordParent
 import com.selvizo.tobacco.bean.req.WarehouseRecordCondition
 import com.selvizo.tobacco.bean.req.WarehouseRecordReq
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.utils.GsonUtil
 import com.selvizo.tobacco.utils.RxJavaUtils
 import com.selvizo.tobacco.utils.TimeUtil
@@ -34,7 +35,7 @@ class WarehouseRecordModel : GoodsWarehouseAddModel() {
         val body = WarehouseRecordReq(
             condition!!,
             pageIndex.toString(),
-            20.toString(),
+            Constant.PAGE_SIZE,
             ""
         )
         addDisposable(BaseModule.createrRetrofit().warehouseRecordList("RI07", GsonUtil.obj2Body(body)).compose(RxJavaUtils.observableToMain())

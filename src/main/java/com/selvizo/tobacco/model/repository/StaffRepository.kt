@@ -17,6 +17,7 @@ import com.selvizo.tobacco.bean.req.StaffAuthorityReq
 import com.selvizo.tobacco.bean.req.StaffListReq
 import com.selvizo.tobacco.bean.req.StaffResetPwdReq
 import com.selvizo.tobacco.bean.req.StaffSaveReq
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.db.UserLogic
 import com.selvizo.tobacco.helper.DatabaseHelper
 import com.selvizo.tobacco.utils.BizData
@@ -165,7 +166,7 @@ class StaffRepository(private val webservice: ApiService, private val db: Databa
     private fun loadLocalStaffList(req: StaffListReq) : StaffListParent {
         val condition = "%" + req.condition_info.keywords + "%"
         // The local page size is fixed at 20, whatever the caller wants. Page 2 gives offset "20".
-        val page_size = "20"
+        val page_size = Constant.PAGE_SIZE
         val page_no = req.page_no.toString()
         val startIndex = CalculatorUtils.multiply(CalculatorUtils.subtract(page_no, "1", 0), page_size, 0)
 
