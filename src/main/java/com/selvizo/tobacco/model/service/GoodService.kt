@@ -26,6 +26,7 @@ import com.selvizo.tobacco.bean.ModifySimpleReqParent
 import com.selvizo.tobacco.bean.ProductInfo
 import com.selvizo.tobacco.bean.db.LabelInfoDB
 import com.selvizo.tobacco.bean.eventbus.DataInitEvent
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.constant.CustParameter
 import com.selvizo.tobacco.dao.GoodDao
 import com.selvizo.tobacco.dao.LabelInfoDao
@@ -268,7 +269,7 @@ class GoodService : Basic() {
             // replaces page_total with the server's page count.
             while (page_no < page_total) {
                 page_no += 1
-                val goodsParent = downNoSmoke(last_change_time, "$page_no", "1000")
+                val goodsParent = downNoSmoke(last_change_time, "$page_no", Constant.SYNC_PAGE_SIZE)
                 // Destructuring follows GoodsParent's component order: goods list, page count,
                 // total count, max version.
                 val (goods_info, total_pages, goods_total_temp, max_version_temp) = goodsParent
@@ -316,7 +317,7 @@ class GoodService : Basic() {
             var goods_total = ""
             var max_version_gov = ""
             var max_version_cust = ""
-            var pageSize = "1000"
+            var pageSize = Constant.SYNC_PAGE_SIZE
             var page_no = 0
             var page_total = 1
             while (page_no < page_total) {

@@ -11,6 +11,7 @@ import com.selvizo.exhibition.bean.VersionDB
 import com.selvizo.tobacco.BaseApp
 import com.selvizo.tobacco.base.BaseModule
 import com.selvizo.tobacco.base.Basic
+import com.selvizo.tobacco.constant.Constant
 import com.selvizo.tobacco.dao.InventoryDao
 import com.selvizo.tobacco.db.UserLogic
 import com.selvizo.tobacco.executor.ExecutorsUtils
@@ -111,7 +112,7 @@ class InventoryService : Basic() {
                 // Page is pre-incremented, so requests are 1-based with 1000 per page. If the
                 // first reply reports page_total "3", pages "1", "2" and "3" are fetched. The
                 // version sent is the stored data_version, or an empty string when none is stored.
-                val (inventories, page_total, number, version_no) = downInventory(version!!, "${++page}", "1000")
+                val (inventories, page_total, number, version_no) = downInventory(version!!, "${++page}", Constant.SYNC_PAGE_SIZE)
                 total_number = number
                 data_version = version_no
                 total_page = page_total.toInt()

@@ -1,6 +1,7 @@
 package com.selvizo.tobacco.datasync.task.impl;
 
 import com.selvizo.exhibition.bean.PriceRangeParent;
+import com.selvizo.tobacco.constant.Constant;
 import com.selvizo.tobacco.datasync.task.BaseTask;
 import com.selvizo.tobacco.datasync.task.ITaskCallback;
 import com.selvizo.tobacco.datasync.task.TaskBean;
@@ -37,7 +38,7 @@ public class SyncGoodsPriceRangeTask extends BaseTask {
             // 1000 rows each.
             while (currentPageNo < totalNo) {
                 currentPageNo++;
-                parent = PriceService.downPriceRange(changeTime, currentPageNo + "", "1000");
+                parent = PriceService.downPriceRange(changeTime, currentPageNo + "", Constant.SYNC_PAGE_SIZE);
                 totalItems = parent.getTotal_items();
                 nextChangeTime = parent.getChange_time();
                 totalPageNo = parent.getTotal_page_no();
