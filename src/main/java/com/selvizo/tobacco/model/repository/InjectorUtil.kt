@@ -1,6 +1,5 @@
 package com.selvizo.tobacco.model.repository
 
-import android.content.Context
 import com.selvizo.tobacco.BaseApp
 import com.selvizo.tobacco.base.BaseModule
 import com.selvizo.tobacco.helper.DatabaseHelper
@@ -23,7 +22,7 @@ object InjectorUtil {
      */
     private val staffRepository: StaffRepository by lazy {
         val webservice = BaseModule.createrRetrofit()
-        val context = BaseApp.getInstance() as Context
+        val context = BaseApp.getInstance()
         val db = DatabaseHelper.getInstance(context)!!
         StaffRepository(webservice, db)
     }

@@ -1,6 +1,5 @@
 package com.selvizo.tobacco.model.repository
 
-import android.content.Context
 import com.selvizo.exhibition.bean.Good
 import com.selvizo.exhibition.bean.OrderTotalDB
 import com.selvizo.tobacco.BaseApp
@@ -83,7 +82,7 @@ class OrderRepository {
         // Any failure, including a null DAO or a missing order, is only printed, so the caller
         // gets no signal.
         try{
-            val db = DatabaseHelper.getInstance(BaseApp.getInstance() as Context)!!
+            val db = DatabaseHelper.getInstance(BaseApp.getInstance())!!
             val orderDao = db.orderDao()
             val order = orderDao!!.findByBillCode(
                 UserLogic.getCustUUID()

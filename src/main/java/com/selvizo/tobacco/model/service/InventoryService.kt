@@ -1,6 +1,5 @@
 package com.selvizo.tobacco.model.service
 
-import android.content.Context
 import android.text.TextUtils
 
 import com.selvizo.exhibition.bean.Inventory
@@ -54,9 +53,9 @@ class InventoryService : Basic() {
          */
         @JvmStatic
         fun batchInventorySave(cust_uuid: String, inventories: ArrayList<Inventory>) {
-            // Throws if getActivity() is not a Context or the helper is null. A null DAO silently
+            // Throws if getActivity() or the helper is null. A null DAO silently
             // skips every record.
-            val dbManager = DatabaseHelper.getInstance(getActivity() as Context)!!.inventoryDao()
+            val dbManager = DatabaseHelper.getInstance(getActivity())!!.inventoryDao()
             for (it in inventories) {
                 dbManager?.run {
                     save(cust_uuid, this, it)
@@ -95,7 +94,7 @@ class InventoryService : Basic() {
         @JvmStatic
         fun syncInventory() {
             val cust_uuid = UserLogic.getCustUUID()
-            val versionDao = DatabaseHelper.getInstance(getActivity() as Context)!!.versionDao()!!
+            val versionDao = DatabaseHelper.getInstance(getActivity())!!.versionDao()!!
             val versionDB = versionDao.findVersion(cust_uuid, "inventory")
             val version = if (versionDB != null && !TextUtils.isEmpty(versionDB.data_version))
                 versionDB.data_version
@@ -148,8 +147,8 @@ class InventoryService : Basic() {
                 else -> str
             }
 
-            val db = (getActivity() as Context).let { DatabaseHelper.getInstance(it)!!.goodDao() }
-            val dbInventoryManager = (getActivity() as Context).let { DatabaseHelper.getInstance(it)!!.inventoryDao() }
+            val db = getActivity().let { DatabaseHelper.getInstance(it)!!.goodDao() }
+            val dbInventoryManager = getActivity().let { DatabaseHelper.getInstance(it)!!.inventoryDao() }
             // The goods must exist locally, or this throws.
             val goodsDB = db!!.findGoodByGoodIsn(cust_uuid, goods_isn)!!
             val pack_rate = getRate(goodsDB.pack_rate) // 当前传入商品转化率
@@ -167,7 +166,7 @@ class InventoryService : Basic() {
 
                         // 清除库存版本号
                         ExecutorsUtils.instance().work(Runnable {
-                            val versionDao = DatabaseHelper.getInstance(getActivity() as Context)!!.versionDao()
+                            val versionDao = DatabaseHelper.getInstance(getActivity())!!.versionDao()
                             versionDao!!.deleteVersion(cust_uuid, "inventory")
                         })
                     }
@@ -221,7 +220,7 @@ class InventoryService : Basic() {
             val quantityNew = CalculatorUtils.add("0", CalculatorUtils.mul(quantity, pack_rate)) // 计算转化率后的数量
 
             val dbInventoryManager =
-                (getActivity() as Context).let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
             val variousDB = dbInventoryManager.find(cust_uuid, gIsn)
             if (variousDB != null) {
                 variousDB.change_time = SystemStatus.getBizDateTime()
@@ -247,14 +246,14 @@ class InventoryService : Basic() {
         @JvmStatic
         fun stockInfo(cust_uuid: String, goods_isn: String): InventoryDB? {
             val dbInventoryManager =
-                (getActivity() as Context).let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
             return dbInventoryManager.find(cust_uuid, goods_isn)
         }
 
         @JvmStatic
         fun stockList(cust_uuid: String, goods_isn: String): List<InventoryGoodDB> {
             val dbInventoryManager =
-                (getActivity() as Context).let { DatabaseHelper.getInstance(it) }!!.inventoryDao()
+                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()
             // Wraps the code in % wildcards, so "123" is passed as "%123%".
             val str = "%$goods_isn%"
             return dbInventoryManager!!.findAllSmoke(cust_uuid, str)
@@ -265,7 +264,7 @@ class InventoryService : Basic() {
         fun stock( cust_uuid: String, goods_isn: String): InventoryDB? {
 
             val dbInventoryManager =
-                (getActivity() as Context).let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
 
             return dbInventoryManager.find(cust_uuid, goods_isn)
         }
@@ -283,7 +282,7 @@ class InventoryService : Basic() {
          */
         @JvmStatic
         fun deleteTableInventory(userId: String) {
-            (BaseApp.getInstance() as Context).let { DatabaseHelper.getInstance(it) }?.inventoryDao()?.run {
+            BaseApp.getInstance().let { DatabaseHelper.getInstance(it) }?.inventoryDao()?.run {
                 deleteAll(userId)
             }
         }

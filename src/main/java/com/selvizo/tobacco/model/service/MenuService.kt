@@ -1,7 +1,5 @@
 package com.selvizo.tobacco.model.service
 
-import android.content.Context
-
 import com.selvizo.exhibition.bean.Menu
 import com.selvizo.exhibition.bean.MenuDB
 import com.selvizo.tobacco.base.Basic
@@ -25,7 +23,7 @@ class MenuService : Basic() {
         fun batchMenuSave(cust_uuid: String, menus: List<Menu>) {
             // Existing menus for the customer are deleted first, so the list replaces rather than
             // merges. An empty list leaves the customer with no menus.
-            val dbMenuManager = (getActivity() as Context).let { DatabaseHelper.getInstance(it) }!!.menuDao()
+            val dbMenuManager = getActivity().let { DatabaseHelper.getInstance(it) }!!.menuDao()
             dbMenuManager!!.deleteAll(cust_uuid)
             menus.forEach { dbMenuManager?.let { it1 -> save(it1, it) } }
         }
@@ -47,7 +45,7 @@ class MenuService : Basic() {
             // Any failure is only printed, so callers get an empty or partial list instead of an
             // exception.
             try {
-                val menuDao = DatabaseHelper.getInstance(getActivity() as Context)!!.menuDao()
+                val menuDao = DatabaseHelper.getInstance(getActivity())!!.menuDao()
                 val custUUID = UserLogic.getCustUUID()
                 var menuDBList = menuDao?.findAll(custUUID)!!
                 menuDBList.forEach {

@@ -1,7 +1,5 @@
 package com.selvizo.tobacco.model.service
 
-import android.content.Context
-
 import com.selvizo.exhibition.bean.PriceRange
 import com.selvizo.exhibition.bean.PriceRangeDB
 import com.selvizo.exhibition.bean.PriceRangeParent
@@ -29,7 +27,7 @@ class PriceService : Basic() {
 
         @JvmStatic
         fun batchPriceSave(cust_uuid: String, price_infos: ArrayList<PriceRange>) {
-            val helper = DatabaseHelper.getInstance(activity as Context)!!
+            val helper = DatabaseHelper.getInstance(activity)!!
             val pricedao = helper.priceDao()
             for (item in price_infos) {
                 // When the DAO is null, the whole batch is dropped without any log.
@@ -40,7 +38,7 @@ class PriceService : Basic() {
 
         fun findPrice(goods_isn: String): PriceRangeDB? {
             val cust_uuid = UserLogic.getCustUUID()
-            val helper = DatabaseHelper.getInstance(activity as Context)!!
+            val helper = DatabaseHelper.getInstance(activity)!!
             // Returns null when this customer has no price row for the goods.
             val pricedao = helper.priceDao()!!
             return pricedao.find(cust_uuid, goods_isn)

@@ -1,6 +1,5 @@
 package com.selvizo.tobacco.model.service
 
-import android.content.Context
 import android.text.TextUtils
 
 import com.selvizo.tobacco.R
@@ -25,7 +24,7 @@ class PrintSettingService :Basic(){
         // Defaults come from the current user's shop data and the app's print explanation text
         init {
             val context = activity
-            val user = DatabaseHelper.getInstance(context as Context)!!.userDao()!!.findUser()!!;
+            val user = DatabaseHelper.getInstance(context)!!.userDao()!!.findUser()!!;
             defaultShopName = user.cust_name;
             defaultShopAddress= user.address
             defaultExplain = context.getString(R.string.print_explain)
@@ -42,7 +41,7 @@ class PrintSettingService :Basic(){
         }
 
         private fun getTemplateSettingDB() :Observable<PrintSettingDB>{
-            val helper = DatabaseHelper.getInstance(activity as Context)!!
+            val helper = DatabaseHelper.getInstance(activity)!!
             val printSettingDao = helper.printSettingDao();
             // The DAO is fetched on the calling thread, but the query waits until subscription.
             return  Observable.fromCallable {
@@ -54,7 +53,7 @@ class PrintSettingService :Basic(){
         fun setTemplateSettingDB(setting: PrintSettingDB):  Completable{
             // Nothing is written unless the Completable is subscribed.
             return  Completable.fromCallable {
-                val helper = DatabaseHelper.getInstance(activity as Context)!!
+                val helper = DatabaseHelper.getInstance(activity)!!
                 helper.printSettingDao().insert(setting)
             }
         }
@@ -73,7 +72,7 @@ class PrintSettingService :Basic(){
         private fun  setDefaultData(setting: PrintSettingDB){
             // Only empty strings are replaced, so whitespace-only values are kept.
             if(setting.shop_name.length == 0 || setting.shop_address.length == 0){
-                val user = DatabaseHelper.getInstance(activity as Context)!!.userDao()!!.findUser()!!
+                val user = DatabaseHelper.getInstance(activity)!!.userDao()!!.findUser()!!
                 defaultShopName = user.cust_name
                 defaultShopAddress = user.address
             }
