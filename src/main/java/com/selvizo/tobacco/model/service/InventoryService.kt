@@ -147,8 +147,8 @@ class InventoryService : Basic() {
                 else -> str
             }
 
-            val db = getActivity().let { DatabaseHelper.getInstance(it)!!.goodDao() }
-            val dbInventoryManager = getActivity().let { DatabaseHelper.getInstance(it)!!.inventoryDao() }
+            val db = DatabaseHelper.getInstance(getActivity())!!.goodDao()
+            val dbInventoryManager = DatabaseHelper.getInstance(getActivity())!!.inventoryDao()
             // The goods must exist locally, or this throws.
             val goodsDB = db!!.findGoodByGoodIsn(cust_uuid, goods_isn)!!
             val pack_rate = getRate(goodsDB.pack_rate) // 当前传入商品转化率
@@ -220,7 +220,7 @@ class InventoryService : Basic() {
             val quantityNew = CalculatorUtils.add("0", CalculatorUtils.mul(quantity, pack_rate)) // 计算转化率后的数量
 
             val dbInventoryManager =
-                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                DatabaseHelper.getInstance(getActivity())!!.inventoryDao()!!
             val variousDB = dbInventoryManager.find(cust_uuid, gIsn)
             if (variousDB != null) {
                 variousDB.change_time = SystemStatus.getBizDateTime()
@@ -246,14 +246,14 @@ class InventoryService : Basic() {
         @JvmStatic
         fun stockInfo(cust_uuid: String, goods_isn: String): InventoryDB? {
             val dbInventoryManager =
-                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                DatabaseHelper.getInstance(getActivity())!!.inventoryDao()!!
             return dbInventoryManager.find(cust_uuid, goods_isn)
         }
 
         @JvmStatic
         fun stockList(cust_uuid: String, goods_isn: String): List<InventoryGoodDB> {
             val dbInventoryManager =
-                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()
+                DatabaseHelper.getInstance(getActivity())!!.inventoryDao()
             // Wraps the code in % wildcards, so "123" is passed as "%123%".
             val str = "%$goods_isn%"
             return dbInventoryManager!!.findAllSmoke(cust_uuid, str)
@@ -264,7 +264,7 @@ class InventoryService : Basic() {
         fun stock( cust_uuid: String, goods_isn: String): InventoryDB? {
 
             val dbInventoryManager =
-                getActivity().let { DatabaseHelper.getInstance(it) }!!.inventoryDao()!!
+                DatabaseHelper.getInstance(getActivity())!!.inventoryDao()!!
 
             return dbInventoryManager.find(cust_uuid, goods_isn)
         }
@@ -282,7 +282,7 @@ class InventoryService : Basic() {
          */
         @JvmStatic
         fun deleteTableInventory(userId: String) {
-            BaseApp.getInstance().let { DatabaseHelper.getInstance(it) }?.inventoryDao()?.run {
+            DatabaseHelper.getInstance(BaseApp.getInstance())?.inventoryDao()?.run {
                 deleteAll(userId)
             }
         }

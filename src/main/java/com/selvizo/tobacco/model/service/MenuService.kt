@@ -23,7 +23,7 @@ class MenuService : Basic() {
         fun batchMenuSave(cust_uuid: String, menus: List<Menu>) {
             // Existing menus for the customer are deleted first, so the list replaces rather than
             // merges. An empty list leaves the customer with no menus.
-            val dbMenuManager = getActivity().let { DatabaseHelper.getInstance(it) }!!.menuDao()
+            val dbMenuManager = DatabaseHelper.getInstance(getActivity())!!.menuDao()
             dbMenuManager!!.deleteAll(cust_uuid)
             menus.forEach { dbMenuManager?.let { it1 -> save(it1, it) } }
         }
