@@ -94,7 +94,7 @@ abstract class BaseCigarActivity<DB : ViewDataBinding> : BaseActivity<GoodsModel
 
         // Only the row at mSelectPackageIndex is updated: true marks it active "1", otherwise "0".
         viewModel?.putOnSell?.observe(this) {
-            val bean = multiPackageAdapter!!.dataList.get(mSelectPackageIndex) as PackageInfoBean
+            val bean = multiPackageAdapter!!.dataList.get(mSelectPackageIndex)
             bean.run {
                 if (it) {
                     is_active = "1"

@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity<UserModel, ActivityLoginBinding>() {
     }
 
     override fun initView() {
-        findViewById<EditText>(R.id.login_account).setText(PreferencesHelper.find("account", "") as String?)
+        findViewById<EditText>(R.id.login_account).setText(PreferencesHelper.find("account", ""))
         findViewById<CheckBox>(R.id.login_remember).performClick()
         findViewById<CheckBox>(R.id.login_staff).setOnCheckedChangeListener {
             buttonView, isChecked ->

@@ -32,7 +32,6 @@ import com.selvizo.tobacco.bean.ChooseTypeBean
 import com.selvizo.tobacco.bean.FlowConditionInfo
 import com.selvizo.tobacco.bean.FlowStatisticsInfo
 import com.selvizo.tobacco.bean.FlowStatisticsParent
-import com.selvizo.tobacco.bean.SaleTotalInfo
 import com.selvizo.tobacco.bean.SalesFlowListRsp
 import com.selvizo.tobacco.bean.WorkSetBean
 import com.selvizo.tobacco.constant.Constant
@@ -158,7 +157,7 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
                 // Only the first total entry is read. When total_infos is empty, the totals keep
                 // their previous text, which starts as zeros from initView.
                 if (it.total_infos.isNotEmpty()) {
-                    val saleTotalInfo = (it.total_infos[0] as SaleTotalInfo)
+                    val saleTotalInfo = it.total_infos[0]
                     updateTotalView(
                         it.total_items,
                         saleTotalInfo.quantity,
@@ -166,12 +165,11 @@ class SalesFlowActivity : BaseRefreshActivity<SalesFlowModel, ActivitySalesFlowB
                     )
                     findViewById<TextView>(R.id.tv_total_jy).text =
                         "卷烟统计：" + CalculatorUtils.setScale(
-                            (it.total_infos[0] as SaleTotalInfo).sum_base_quantity_jy,
+                            saleTotalInfo.sum_base_quantity_jy,
                             2
                         ) + "包  " +
                                 CalculatorUtils.setScale(
-                                    (it.total_infos[0] as
-                                            SaleTotalInfo).sum_default_quantity_jy,
+                                    saleTotalInfo.sum_default_quantity_jy,
                                     2
                                 ) + "条"
                 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.selvizo.tobacco.R
 import com.selvizo.tobacco.base.BaseFragment
-import com.selvizo.tobacco.bean.PrintGoodsInfo
 import com.selvizo.tobacco.bean.db.PrintSettingDB
 import com.selvizo.tobacco.databinding.FragmentPrintTemplatePreviewBinding
 import com.selvizo.tobacco.model.PrintSettingModel
@@ -46,7 +45,7 @@ class PrintTemplatePreviewFragment : BaseFragment<PrintSettingModel, FragmentPri
         // 预览只展示第一个商品信息
         if (!printParam.goodsList.isEmpty()) {
             viewBinding.itemPrintGoodsInfo.index = 0
-            viewBinding.itemPrintGoodsInfo.data = printParam.goodsList[0] as PrintGoodsInfo?
+            viewBinding.itemPrintGoodsInfo.data = printParam.goodsList[0]
         }
     }
 
