@@ -58,7 +58,7 @@ public class DialogItemLayoutBindingTest {
         assertEquals("layout/" + layout + "_0", root.getTag());
 
         // dialog_loading -> DialogLoadingBindingImpl, named at run time so that this class compiles
-        // while a binding still waits in build-excludes.txt.
+        // even if a binding is left out of the build.
         StringBuilder impl = new StringBuilder(getClass().getPackage().getName()).append('.');
         for (String part : layout.split("_")) {
             impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));

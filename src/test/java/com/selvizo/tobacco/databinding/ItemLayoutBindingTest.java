@@ -77,7 +77,7 @@ public class ItemLayoutBindingTest {
         View root = LayoutInflater.from(context).inflate(id, new FrameLayout(context), false);
         assertEquals("layout/" + layout + "_0", root.getTag());
 
-        // Named at run time, so this class compiles while a binding waits in build-excludes.txt.
+        // Named at run time, so this class compiles even if a binding is left out of the build.
         String name = getClass().getPackage().getName() + "."
                 + Character.toUpperCase(layout.charAt(0)) + camel(layout.substring(1)) + "BindingImpl";
         Class<?> cls = Class.forName(name);

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Inflates screen layouts and builds their given *BindingImpl from the root, as
  * DataBinderMapperImpl does: every view field of the binding must be found, in the type it is
- * cast to. Covers views found by binding tag, by id (pinned numeric ids and mended names) and a
+ * cast to. Covers views found by binding tag, by id (pinned numeric ids and R.id names) and a
  * ViewStub.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class ScreenLayoutBindingTest {
         View root = LayoutInflater.from(context).inflate(id, null, false);
         assertEquals("layout/" + layout + "_0", root.getTag());
 
-        // Named at run time, so this class compiles while a binding waits in build-excludes.txt.
+        // Named at run time, so this class compiles even if a binding is left out of the build.
         Class<?> cls = Class.forName(getClass().getPackage().getName() + "." + impl);
         ViewDataBinding binding = (ViewDataBinding) cls
                 .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)

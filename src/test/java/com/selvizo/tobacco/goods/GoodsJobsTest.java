@@ -167,7 +167,7 @@ public class GoodsJobsTest {
         assertEquals("导入酸奶", search(home, IMPORTED));
     }
 
-    /** The add form refuses an 11-digit barcode and a lowest price above the retail price, then saves the mended good. */
+    /** The add form refuses an 11-digit barcode and a lowest price above the retail price, then saves the corrected good. */
     @Test
     public void addFormRefusesWrongGoods() {
         HomeActivity home = goodsPage();
