@@ -158,7 +158,7 @@ class SelectActivity: BaseActivity<UserModel, ActivitySelectBinding>(), PagerGri
 
     /**
      * Scrolls forward by one visible span. For example, last 10 with rowWidth 4 gives 14, limited
-     * to the category count.
+     * to the last category's index.
      */
     fun next(view: View) {
         var rowWidth =
