@@ -62,7 +62,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import rx.functions.Action1
 import java.math.BigDecimal
 import java.text.MessageFormat
