@@ -233,16 +233,7 @@ public class PeopleTest {
 
     @Test
     public void theSystemStatePageOpenedFromTheMenuResetsTheGoodsData() {
-        HomeActivity home = AppRun.home();
-        AppRun.menu(home, "code_setting", "code_system_state");
-        AppRun.reenter(home);
-        ArrayList<View> found = new ArrayList<>();
-        home.findViewById(R.id.center_fragment_container).findViewsWithText(found,
-                home.getString(R.string.settings_data_reset_goods), View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!(row instanceof DescribeTextView)) {
-            row = (View) row.getParent();
-        }
+        View row = goodsResetRow(AppRun.home());
         row.findViewById(R.id.tv_sync).performClick();
         AppRun.idle();
         assertEquals("同步完成！", AppRun.toast());
@@ -252,7 +243,15 @@ public class PeopleTest {
     /** Offline, the goods reset only asks for the network: it deletes nothing and syncs nothing. */
     @Test
     public void theGoodsDataIsNotResetOffline() {
-        HomeActivity home = AppRun.home();
+        View row = goodsResetRow(AppRun.home());
+        SystemStatus.net_status_ok = false;
+        row.findViewById(R.id.tv_sync).performClick();
+        AppRun.idle();
+        assertEquals("请检查网络状态......", AppRun.toast());
+    }
+
+    /** The goods reset row of the system state page, opened from the home menu. */
+    private static View goodsResetRow(HomeActivity home) {
         AppRun.menu(home, "code_setting", "code_system_state");
         AppRun.reenter(home);
         ArrayList<View> found = new ArrayList<>();
@@ -262,10 +261,7 @@ public class PeopleTest {
         while (!(row instanceof DescribeTextView)) {
             row = (View) row.getParent();
         }
-        SystemStatus.net_status_ok = false;
-        row.findViewById(R.id.tv_sync).performClick();
-        AppRun.idle();
-        assertEquals("请检查网络状态......", AppRun.toast());
+        return row;
     }
 
     /** Holding the version on the about page opens the debug dialog; its password uploads the database, which the server keeps. */

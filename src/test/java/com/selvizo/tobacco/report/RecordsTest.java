@@ -106,31 +106,7 @@ public class RecordsTest {
         assertEquals("现金退款:-2.00", text(detail, R.id.record_return_detail_amount));
         detail.findViewById(R.id.record_return_btn).performClick();
         assertEquals("无可退货商品", toast());
-    }
-
-    /** Tapping return on a bill returned in full leaves its lines as sold: its reprint shows the quantity sold. */
-    @Test
-    public void aBillWithNothingLeftToReturnReprintsTheQuantitySold() {
-        HomeActivity home = AppRun.home();
-        String bill = sell(home, WATER);
-        home.findViewById(R.id.cashier_return).performClick();
-        home.findViewById(R.id.btn_origin_return).performClick();
-        RecordsActivity records = AppRun.next(home, RecordsActivity.class);
-        ((EditText) records.findViewById(R.id.et_goods_qr_code)).setText(bill);
-        records.findViewById(R.id.tv_goods_query).performClick();
-        AppRun.idle();
-        RecordsDetailActivity detail = detail(records, ((RecyclerView) records.findViewById(R.id.rv_list)).getChildAt(0));
-        detail.findViewById(R.id.record_return_btn).performClick();
-        RecordReturnActivity refund = AppRun.next(detail, RecordReturnActivity.class);
-        refund.findViewById(R.id.cashier_return_submit).performClick();
-        for (int i = 0; i < 20 && !refund.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            AppRun.idle();
-        }
-
-        detail = detail(records, ((RecyclerView) records.findViewById(R.id.rv_list)).getChildAt(0));
-        detail.findViewById(R.id.record_return_btn).performClick();
-        assertEquals("无可退货商品", toast());
+        // Tapping return on a bill returned in full leaves its lines as sold: its reprint shows the quantity sold.
         WoyouPrinterService.PRINTED.clear();
         detail.findViewById(R.id.bt_print).performClick();
         AppRun.idle();

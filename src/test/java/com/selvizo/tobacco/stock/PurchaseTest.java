@@ -65,13 +65,7 @@ public class PurchaseTest {
     @Test
     public void newGoodKeepsThePriceItsListShows() {
         HomeActivity home = AppRun.home();
-        home.viewModel.navigateByMenuCode(menu("0302"));
-        GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
-        warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
-        GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
-        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6900000000017");
-        add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
-        AppRun.idle();
+        GoodsWarehousingAddActivity add = scanAtPurchase(home, "6900000000017");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         AppRun.idle();
         GoodsInfoInputView price = add.getSupportFragmentManager().findFragmentByTag("add_goods").getView()
@@ -91,14 +85,20 @@ public class PurchaseTest {
         String cust = UserLogic.getCustUUID();
         DatabaseHelper.getInstance(home).getOpenHelper().getWritableDatabase().execSQL(
                 "DELETE FROM good WHERE goods_isn = ? AND cust_uuid = ?", new Object[] {"T0001", cust});
+        scanAtPurchase(home, "6901028075862");
+        assertEquals("1", DatabaseHelper.getInstance(home).goodDao().findGood(cust, "T0001").is_tobacco());
+    }
+
+    /** Opens receiving goods from the home menu and enters a barcode there. */
+    private static GoodsWarehousingAddActivity scanAtPurchase(HomeActivity home, String barcode) {
         home.viewModel.navigateByMenuCode(menu("0302"));
         GoodsWarehousingActivity warehousing = AppRun.next(home, GoodsWarehousingActivity.class);
         warehousing.findViewById(R.id.ll_goods_warehousing).performClick();
         GoodsWarehousingAddActivity add = AppRun.next(warehousing, GoodsWarehousingAddActivity.class);
-        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText("6901028075862");
+        ((EditText) add.findViewById(R.id.et_goods_qr_code)).setText(barcode);
         add.findViewById(R.id.tv_goods_qrcode_insert).performClick();
         AppRun.idle();
-        assertEquals("1", DatabaseHelper.getInstance(home).goodDao().findGood(cust, "T0001").is_tobacco());
+        return add;
     }
 
     private static double stock(String goodsIsn) {
