@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,6 +186,23 @@ public class HomeJobsTest {
         AppRun.idle();
         assertEquals("账号或密码错误", toast());
         assertNull(AppRun.nextIntent());
+    }
+
+    /** The shop's and the tobacco login's passwords go in the request body, not in the URL that request logs keep. */
+    @Test
+    public void loginPasswordsStayOutOfUrls() {
+        HomeActivity home = AppRun.home();
+        menu(home, R.string.menu_inventory);
+        clickSubMenu(home, "卷烟盘点");
+        TobaccoInventoryLoginActivity tobacco = AppRun.next(home, TobaccoInventoryLoginActivity.class);
+        ((EditText) tobacco.findViewById(R.id.et_account)).setText("yc001");
+        ((EditText) tobacco.findViewById(R.id.et_content)).setText("123456");
+        tobacco.findViewById(R.id.btn_login).performClick();
+        AppRun.idle();
+        assertNotNull(AppRun.nextIntent());
+        for (ShadowLog.LogItem line : ShadowLog.getLogsForTag("HttpLogInfo")) {
+            assertFalse(line.msg, line.msg.startsWith("-->") && line.msg.contains("login_pwd"));
+        }
     }
 
     /** Offline, only the credentials stored by the last online logins let a user in: the shop's, then a staff member's. */

@@ -524,23 +524,21 @@ public interface ApiService {
      * 店员登录
      *
      * @param head
-     * @param mLoginName
-     * @param mLoginPassword
+     * @param body login_name and login_pwd
      * @return
      */
-    @GET("process")
-    Observable<TobaccoStaffInfoRes> tobaccoLogin(@Query("head") String head, @Query("login_name") String mLoginName, @Query("login_pwd") String mLoginPassword);
+    @POST("process")
+    Observable<TobaccoStaffInfoRes> tobaccoLogin(@Query("head") String head, @Body RequestBody body);
 
     /**
      * 店主登录
      *
      * @param head
-     * @param mLoginName
-     * @param mLoginPassword
+     * @param body login_name and login_pwd
      * @return
      */
-    @GET("process")
-    Observable<UserParent> login(@Query("head") String head, @Query("login_name") String mLoginName, @Query("login_pwd") String mLoginPassword);
+    @POST("process")
+    Observable<UserParent> login(@Query("head") String head, @Body RequestBody body);
 
     /**
      * 初始化会员

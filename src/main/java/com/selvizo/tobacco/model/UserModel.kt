@@ -40,7 +40,7 @@ class UserModel : MenuModel() {
     fun login(account: String, content: String) {
         if (SystemStatus.net_status_ok) {
             showDialog.setValue(true, "加载中")
-            addDisposable(BaseModule.createrRetrofit().login("3G11", account, content).subscribeOn(Schedulers.io()).observeOn(
+            addDisposable(BaseModule.createrRetrofit().login("3G11", GsonUtil.obj2Body(mapOf("login_name" to account, "login_pwd" to content))).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(
                 Consumer {
@@ -166,7 +166,7 @@ class UserModel : MenuModel() {
         showDialog.setValue(true, "正在登录...")
 
         addDisposable(
-            BaseModule.createrRetrofit().tobaccoLogin("3G12", account, content).subscribeOn(Schedulers.io()).observeOn(
+            BaseModule.createrRetrofit().tobaccoLogin("3G12", GsonUtil.obj2Body(mapOf("login_name" to account, "login_pwd" to content))).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(
                 Consumer {
