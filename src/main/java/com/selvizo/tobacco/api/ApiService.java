@@ -1219,8 +1219,8 @@ public interface ApiService {
     @GET("process")
     Observable<CateSingleParent> cateEnable(@Query("head") String head, @Query("category_code") String code);
 
-    @GET("process")
-    Observable<UserParent> loginStaff(@Query("head") String head, @Query("login_name") String login_name, @Query("login_pwd") String login_pwd, @Query("staff_code") String staff_code);
+    @POST("process")
+    Observable<UserParent> loginStaff(@Query("head") String head, @Body RequestBody body);
 
     @POST("process")
     Observable<PackageInfoParent> cigarSave(@Query("head") String head, @Body RequestBody postBody);
