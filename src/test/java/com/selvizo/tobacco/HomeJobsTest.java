@@ -30,6 +30,9 @@ import com.selvizo.tobacco.activity.TobaccoInventoryLoginActivity;
 import com.selvizo.tobacco.activity.web.WebviewActivity;
 import com.selvizo.tobacco.activity.web.client.ReWebViewClient;
 import com.selvizo.tobacco.bean.MsgBean;
+import com.selvizo.tobacco.datasync.task.BaseTask;
+import com.selvizo.tobacco.datasync.task.ITaskCallback;
+import com.selvizo.tobacco.datasync.task.TaskBean;
 import com.selvizo.tobacco.db.UserLogic;
 import com.selvizo.tobacco.fragment.dialog.StaffHandoverCheckDialog;
 import com.selvizo.tobacco.goodmanager.categories.HomeCateSetDialogFragment;
@@ -45,6 +48,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +145,27 @@ public class HomeJobsTest {
         assertFalse(DatabaseHelper.getInstance(home).cateDao().findAll(cust).isEmpty());
         List<WorkInfo> monitor = WorkManager.getInstance(home).getWorkInfosForUniqueWork("MonitorWorker").get();
         assertEquals(WorkInfo.State.ENQUEUED, monitor.get(0).getState());
+    }
+
+    /** Job 19: a sync task's run reports its completion once its work is done, not when it is queued. */
+    @Test
+    public void syncTaskCompletesWhenItsWorkIsDone() {
+        CountDownLatch work = new CountDownLatch(1);
+        AtomicInteger done = new AtomicInteger();
+        BaseTask task = new BaseTask() {
+            @Override
+            public void process(TaskBean bean, ITaskCallback callback) {
+                try {
+                    work.await();
+                } catch (InterruptedException ignored) { }
+                callback.complit();
+            }
+        };
+        task.start(new TaskBean(""));
+        task.mainProcess(done::incrementAndGet);
+        assertEquals(0, done.get());
+        work.countDown();
+        AppRun.until(() -> done.get() == 1, "the run never reported its completion");
     }
 
     /** Job 20: a message opens its page, which the server serves, in the web view; the message is read. Menus 0305, 0307 and 0407 open their page, which the server serves. */

@@ -44,8 +44,7 @@ public abstract class BaseTask extends Basic implements ITask {
                     } catch (Exception e1) {
                         LogUtil.debug("====" + taskBean.getTask_name() + "(" + taskBean.getCust_uuid() + ")运行异常：" + e1.getMessage());
                         UMCrash.generateCustomLog(e1,"同步运行异常：" + taskBean.getTask_name()+"("+taskBean.getCust_uuid()+")");
-                        // A failing run also reports completion here. Together with the finally
-                        // block, one run can call complit() twice.
+                        // A failing run also reports completion here.
                         callback.complit();
 
                     }
@@ -54,10 +53,7 @@ public abstract class BaseTask extends Basic implements ITask {
         } catch (Exception e) {
             LogUtil.debug("数据同步任务执行异常：" + e.toString());
             UMCrash.generateCustomLog(e,"BaseTask 数据同步任务执行异常：客户：" + taskBean.getCust_uuid());
-
-        } finally {
-            // This runs as soon as the work is queued, before process() finishes. It runs even if
-            // queueing failed.
+            // Queueing failed, so process() never runs to report completion.
             callback.complit();
         }
     }

@@ -1,7 +1,7 @@
 package com.selvizo.tobacco.datasync.task;
 
 /**
- * Signals the end of a run. BaseTask may signal it more than once per run.
+ * Signals the end of a run.
  */
 public interface ITaskCallback {
     void complit();
