@@ -109,7 +109,7 @@ interface GoodDao {
     fun findBitcodesBySellingMethod(
         cust_uuid: String,
         selling_method: String,
-        list: String
+        list: List<String>
     ): List<BitCodes>
 
     /**

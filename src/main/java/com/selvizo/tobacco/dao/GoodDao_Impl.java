@@ -3976,12 +3976,16 @@ public final class GoodDao_Impl implements GoodDao {
   }
 
   @Override
-  public List<BitCodes> findBitcodesBySellingMethod(String cust_uuid,String selling_method,String bitcode) {
-    // IN (?) holds exactly one bound value, so this matches only rows whose bitcode equals the
-    // whole argument. A string of several codes is not split. The raw-query method below accepts a
-    // caller-built query instead.
-    final String _sql = "select bitcode from good where cust_uuid = ? AND selling_method = ? AND (bitcode IN (?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+  public List<BitCodes> findBitcodesBySellingMethod(String cust_uuid,String selling_method,List<String> bitcode) {
+    // IN gets one placeholder per code, bound from index 3 on. An empty list gives IN (), which
+    // matches nothing.
+    StringBuilder stringBuilder = StringUtil.newStringBuilder();
+    stringBuilder.append("select bitcode from good where cust_uuid = ? AND selling_method = ? AND (bitcode IN (");
+    final int _inputSize = bitcode.size();
+    StringUtil.appendPlaceholders(stringBuilder, _inputSize);
+    stringBuilder.append("))");
+    final String _sql = stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 2);
     int _argIndex = 1;
     if (cust_uuid == null) {
       _statement.bindNull(_argIndex);
@@ -3995,10 +3999,13 @@ public final class GoodDao_Impl implements GoodDao {
       _statement.bindString(_argIndex, selling_method);
     }
     _argIndex = 3;
-    if (bitcode == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, bitcode);
+    for (String _item : bitcode) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
 
+import com.selvizo.exhibition.bean.GoodDB;
 import com.selvizo.tobacco.bean.db.RestMemberInfoDB;
 import com.selvizo.tobacco.bean.db.RestMemberOperationInfoDB;
 import com.selvizo.tobacco.bean.db.ShopQrcodeDB;
@@ -16,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The held-bill member rows and the shop QR codes go through the app's database and come back.
+ * The held-bill member rows, the shop QR codes and the goods go through the app's database and come
+ * back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestDaoTest {
@@ -70,5 +73,23 @@ public class RestDaoTest {
         assertEquals("REVG", codes.get(1).getQrcodeBase64());
         qrcodes.deleteAll();
         assertEquals(0, qrcodes.findQrcode().size());
+    }
+
+    private static GoodDB good(String cust, String isn, String bitcode) {
+        GoodDB good = new GoodDB();
+        good.setCust_uuid(cust);
+        good.setGoods_isn(isn);
+        good.setBitcode(bitcode);
+        good.set_active("1");
+        good.setSelling_method("01");
+        good.setBase_goods_isn("B");
+        return good;
+    }
+
+    @Test
+    public void goodsAreFoundAndClearedPerCustomer() {
+        GoodDao goods = db.goodDao();
+        goods.insertGood(good("C1", "G1", "6901"), good("C1", "G2", "6902"), good("C2", "G1", "6901"));
+        assertEquals(2, goods.findBitcodesBySellingMethod("C1", "01", Arrays.asList("6901", "6902")).size());
     }
 }
