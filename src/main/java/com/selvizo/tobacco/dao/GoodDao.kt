@@ -116,8 +116,8 @@ interface GoodDao {
      * Marks goods invalid rather than deleting them, so findGoodUnValid can still find them; an
      * empty list updates nothing.
      */
-    @Query("update good set is_valid = 0 where goods_isn in (:goods_isn)")
-    fun updateByGoodsIsn(goods_isn: List<String>)
+    @Query("update good set is_valid = 0 where goods_isn in (:goods_isn) and cust_uuid = :cust_uuid")
+    fun updateByGoodsIsn(cust_uuid: String, goods_isn: List<String>)
 
     @Query(
         "select * from good as gd " +

@@ -4601,13 +4601,13 @@ public final class GoodDao_Impl implements GoodDao {
   }
 
   @Override
-  public void updateByGoodsIsn(List<String> good_isn) {
+  public void updateByGoodsIsn(String cust_uuid, List<String> good_isn) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The column is cleared to an empty string, not NULL. A later base_goods_isn = '' test matches
-    // these rows, while IS NULL does not. No cust_uuid condition is applied, so matching goods_isn
-    // values are cleared for every cust_uuid.
-    _stringBuilder.append("UPDATE good SET base_goods_isn='' WHERE goods_isn IN (");
+    // these rows, while IS NULL does not. Only the goods of cust_uuid are cleared; another
+    // customer's goods with the same goods_isn keep theirs.
+    _stringBuilder.append("UPDATE good SET base_goods_isn='' WHERE cust_uuid=? AND goods_isn IN (");
     // A null list throws NullPointerException here. An empty list gives IN (), which updates
     // nothing.
     final int _inputSize = good_isn.size();
@@ -4618,7 +4618,13 @@ public final class GoodDao_Impl implements GoodDao {
     // size. The shared statement used by deleteTableGood cannot serve here.
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
-    // Arguments start at index 1 because this statement has no other placeholders.
+    if (cust_uuid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, cust_uuid);
+    }
+    // The codes start at index 2 because index 1 holds cust_uuid.
+    _argIndex = 2;
     for (String _item : good_isn) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);

@@ -91,5 +91,8 @@ public class RestDaoTest {
         GoodDao goods = db.goodDao();
         goods.insertGood(good("C1", "G1", "6901"), good("C1", "G2", "6902"), good("C2", "G1", "6901"));
         assertEquals(2, goods.findBitcodesBySellingMethod("C1", "01", Arrays.asList("6901", "6902")).size());
+        goods.updateByGoodsIsn("C1", Arrays.asList("G1"));
+        assertEquals("", goods.findGood("C1", "G1").getBase_goods_isn());
+        assertEquals("B", goods.findGood("C2", "G1").getBase_goods_isn());
     }
 }
