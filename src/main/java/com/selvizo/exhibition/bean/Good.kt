@@ -373,61 +373,27 @@ data class Good(
     // No file descriptors are written to the parcel, so no content flags are reported.
     override fun describeContents(): Int = 0
 
-    // Mixes every field, including the nested pack_info, with the usual 31 multiplier in
-    // declaration order. A null field contributes 0.
+    // Mixes only the fields equals compares, with the usual 31 multiplier in the order equals
+    // lists them, so equal goods hash alike. Prices go through the same getScale first. A null
+    // field contributes 0.
     override fun hashCode(): Int {
-        var result = goods_uuid?.hashCode() ?: 0
-        result = 31 * result + (goods_isn?.hashCode() ?: 0)
-        result = 31 * result + (bitcode?.hashCode() ?: 0)
+        var result = bitcode?.hashCode() ?: 0
         result = 31 * result + (goods_name?.hashCode() ?: 0)
         result = 31 * result + (category_code?.hashCode() ?: 0)
         result = 31 * result + (second_category_code?.hashCode() ?: 0)
-        result = 31 * result + (buy_price?.hashCode() ?: 0)
-        result = 31 * result + (last_buy_price?.hashCode() ?: 0)
-        result = 31 * result + (retail_price?.hashCode() ?: 0)
-        result = 31 * result + (direct_retail_price?.hashCode() ?: 0)
+        result = 31 * result + (CalculatorUtils.getScale(buy_price)?.hashCode() ?: 0)
+        result = 31 * result + (CalculatorUtils.getScale(retail_price)?.hashCode() ?: 0)
         result = 31 * result + (unit_name?.hashCode() ?: 0)
         result = 31 * result + (spec?.hashCode() ?: 0)
-        result = 31 * result + (is_active?.hashCode() ?: 0)
-        result = 31 * result + (is_tobacco?.hashCode() ?: 0)
         result = 31 * result + (unit_uuid?.hashCode() ?: 0)
-        result = 31 * result + (memo?.hashCode() ?: 0)
         result = 31 * result + (stock_quantity?.hashCode() ?: 0)
-        result = 31 * result + (default_quantity?.hashCode() ?: 0)
-        result = 31 * result + (stock_amount?.hashCode() ?: 0)
         result = 31 * result + (shortalpha?.hashCode() ?: 0)
-        result = 31 * result + (glass?.hashCode() ?: 0)
-        result = 31 * result + (factory?.hashCode() ?: 0)
-        result = 31 * result + (is_pack?.hashCode() ?: 0)
-        result = 31 * result + (pack_model?.hashCode() ?: 0)
-        result = 31 * result + (brand?.hashCode() ?: 0)
-        result = 31 * result + (base_goods_isn?.hashCode() ?: 0)
-        result = 31 * result + (first_cust_category_code?.hashCode() ?: 0)
-        result = 31 * result + (second_cust_category_code?.hashCode() ?: 0)
-        result = 31 * result + (pack_rate?.hashCode() ?: 0)
-        result = 31 * result + (quantity?.hashCode() ?: 0)
-        result = 31 * result + (originQuality?.hashCode() ?: 0)
-        result = 31 * result + (local_stock_quantity?.hashCode() ?: 0)
-        result = 31 * result + (base_stock_quantity?.hashCode() ?: 0)
-        result = 31 * result + (remark?.hashCode() ?: 0)
-        result = 31 * result + (priceMax?.hashCode() ?: 0)
-        result = 31 * result + (priceMin?.hashCode() ?: 0)
         result = 31 * result + (retail_extend_price?.hashCode() ?: 0)
-        result = 31 * result + (retail_min_price?.hashCode() ?: 0)
-        result = 31 * result + (profit_rate?.hashCode() ?: 0)
-        result = 31 * result + (day30_sale_quantity?.hashCode() ?: 0)
-        result = 31 * result + (originPrice?.hashCode() ?: 0)
         result = 31 * result + (tag_infos?.hashCode() ?: 0)
         result = 31 * result + (supplier_infos?.hashCode() ?: 0)
         result = 31 * result + (category_name?.hashCode() ?: 0)
-        result = 31 * result + (second_category_name?.hashCode() ?: 0)
         result = 31 * result + (selling_method?.hashCode() ?: 0)
         result = 31 * result + (shelf?.hashCode() ?: 0)
-        result = 31 * result + (image_url?.hashCode() ?: 0)
-        result = 31 * result + (org_is_active?.hashCode() ?: 0)
-        result = 31 * result + (packgoods_packrate?.hashCode() ?: 0)
-        result = 31 * result + (pack_info?.hashCode() ?: 0)
-        result = 31 * result + (pinyin?.hashCode() ?: 0)
         return result
     }
 

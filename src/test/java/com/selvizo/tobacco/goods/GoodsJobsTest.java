@@ -188,6 +188,18 @@ public class GoodsJobsTest {
         assertEquals("28", GoodService.Companion.findBitcode(PRICED).getRetail_min_price());
     }
 
+    /** Goods equal by what equals compares hash alike, whatever their ids, memo or price spelling. */
+    @Test
+    public void equalGoodsHashAlike() {
+        Good a = new Good(), b = new Good();
+        a.setRetail_price("45");
+        b.setRetail_price("45.00");
+        b.setGoods_uuid("other");
+        b.setMemo("note");
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+    }
+
     /** A good taken off sale from its row and put back: its row and the database follow each step. */
     @Test
     public void goodGoesOffAndOnSale() {
