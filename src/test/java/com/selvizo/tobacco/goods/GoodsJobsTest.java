@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.exhibition.bean.Good;
@@ -31,12 +32,15 @@ import com.selvizo.tobacco.activity.UsbReadActivity;
 import com.selvizo.tobacco.adapter.GoodAdapter;
 import com.selvizo.tobacco.adapter.GoodsJyNonstandardAdapter;
 import com.selvizo.tobacco.adapter.SupplierDataAdapter;
+import com.selvizo.tobacco.bean.db.CateDB;
 import com.selvizo.tobacco.databinding.ActivityGoodAddBinding;
 import com.selvizo.tobacco.databinding.ActivityGoodBoxEditBinding;
+import com.selvizo.tobacco.databinding.DialogGoodAddCateSelectBinding;
 import com.selvizo.tobacco.databinding.FragmentGoodBoxShowBinding;
 import com.selvizo.tobacco.databinding.FragmentGoodInfoBinding;
 import com.selvizo.tobacco.fragment.GoodFragment;
 import com.selvizo.tobacco.goodmanager.GoodAddActivity;
+import com.selvizo.tobacco.goodmanager.GoodAddViewModel;
 import com.selvizo.tobacco.goodmanager.GoodBoxEditDialogFragment;
 import com.selvizo.tobacco.helper.NavigationHelper;
 import com.selvizo.tobacco.model.service.GoodService;
@@ -44,6 +48,7 @@ import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -198,6 +203,35 @@ public class GoodsJobsTest {
         b.setMemo("note");
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
+    }
+
+    /** On the add form's category dialog, a main category without sub categories shows none, not those of the one shown before. */
+    @Test
+    public void mainCategoryWithoutSubsShowsNoSubs() {
+        HomeActivity home = goodsPage();
+        page(home).findViewById(R.id.good_add).performClick();
+        GoodAddActivity add = AppRun.next(home, GoodAddActivity.class);
+        Fragment info = add.getSupportFragmentManager().findFragmentById(R.id.fl_good_add_content);
+        form(add).goodCategory.findViewById(R.id.et_input).performClick();
+        AppRun.idle();
+        // The server sends its categories once the shop's category setup is saved: 01 with 0101, 02 alone.
+        new ViewModelProvider(add).get(GoodAddViewModel.class).getGoodCategories()
+                .setValue(Arrays.asList(cate("01", ""), cate("0101", "01"), cate("02", "")));
+        DialogGoodAddCateSelectBinding dialog = DataBindingUtil.getBinding(
+                info.getChildFragmentManager().findFragmentByTag("GoodAddCateSelectDialogFragment").getView());
+        assertEquals(1, dialog.rvSubCategory.getAdapter().getItemCount());
+        dialog.rvMainCategory.measure(0, 0);
+        dialog.rvMainCategory.layout(0, 0, 400, 800);
+        dialog.rvMainCategory.getChildAt(1).findViewById(R.id.rv_main_category).performClick();
+        assertEquals(0, dialog.rvSubCategory.getAdapter().getItemCount());
+    }
+
+    private static CateDB cate(String code, String parent) {
+        CateDB cate = new CateDB();
+        cate.setCategory_code(code);
+        cate.setParent_category(parent);
+        cate.setCategory_level(parent.isEmpty() ? "1" : "2");
+        return cate;
     }
 
     /** A good taken off sale from its row and put back: its row and the database follow each step. */

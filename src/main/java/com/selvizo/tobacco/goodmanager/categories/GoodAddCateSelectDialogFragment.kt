@@ -63,9 +63,8 @@ class GoodAddCateSelectDialogFragment :
                         mainCates[index] = it
                     }
                 }
-                // A main category with no children gives null here, which leaves the previous sub
-                // list showing.
-                setSubCateData(subCatesGroup[t.category_code])
+                // A main category with no children shows an empty sub list.
+                setSubCateData(subCatesGroup[t.category_code] ?: emptyList())
             }
             adapter = mainCateAdapter
             layoutManager = LinearLayoutManager(context)
