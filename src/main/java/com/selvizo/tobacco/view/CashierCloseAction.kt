@@ -7,10 +7,10 @@ import android.widget.ImageView
  */
 class CashierCloseAction(private val dialogClickListener: CommonDialogView.DialogClickListener?): ((ImageView) -> Unit) {
     override fun invoke(view: ImageView) {
-        // The close icon calls doConfirm, not doCancel, after dismissal.
+        // The close icon abandons the input, so it reports doCancel after dismissal.
         CommonDialogView.dlg!!.dismiss()
         CommonDialogView.dlg = null
-        dialogClickListener?.doConfirm()
+        dialogClickListener?.doCancel()
     }
 
 }
