@@ -168,7 +168,7 @@ public class CalculatorUtils {
         }catch(Exception e){
 
         }
-        return true;
+        return false;
     }
     public static String countToInt(String count) {
             try{

@@ -60,6 +60,13 @@ public class ReportValuesTest {
         assertEquals("00:02:00", uString.formatSeconds(120));
     }
 
+    /** A last bill's price that cannot be read matches no listed price. */
+    @Test
+    public void unreadablePriceEqualsNoPrice() {
+        assertTrue(CalculatorUtils.isEquals("12", "12.00"));
+        assertFalse(CalculatorUtils.isEquals("", "12.00"));
+    }
+
     @Test
     public void wrongPhoneOrStaffCodeIsRefused() {
         assertTrue(VerifyExtKt.checkPhone("13812345678"));
