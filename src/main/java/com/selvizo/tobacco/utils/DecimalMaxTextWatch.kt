@@ -43,7 +43,9 @@ open class DecimalMaxTextWatch(
                 editText.setText(maxValue.toString())
                 editText.setSelection(editText.text.length)
                 return
-            } else if (val0 < minValue) {
+            } else if (val0 < minValue && (s.contains(".") || val0 * 10 > maxValue)) {
+                // Below minValue without a point and with room for one more digit, the text is left
+                // as typed, since it can still grow into the range: "2" on the way to "25".
                 editText.setText(minValue.toString())
                 editText.setSelection(editText.text.length)
                 return

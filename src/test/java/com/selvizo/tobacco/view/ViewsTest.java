@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selvizo.tobacco.bean.Condition;
+import com.selvizo.tobacco.utils.DecimalMaxTextWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +74,17 @@ public class ViewsTest {
         assertEquals("", layout.getSingleSelect().getValue());
         assertFalse(layout.getChildAt(1).isSelected());
         assertEquals(Arrays.asList("1上架", "1上架"), reported);
+    }
+
+    /** A field with a minimum of 10 lets "2" stand on the way to "25" */
+    @Test
+    public void minimumLetsPartialInputStand() {
+        EditText field = new EditText(context);
+        field.addTextChangedListener(new DecimalMaxTextWatch(field, 1, 3, 10.0, 100.0));
+        field.append("2");
+        assertEquals("2", field.getText().toString());
+        field.append("5");
+        assertEquals("25", field.getText().toString());
+
     }
 }
