@@ -76,7 +76,8 @@ class ElfEditText : AppCompatEditText, TextWatcher,
 
     /**
      * Only focused edits are checked and forwarded; text set while the field is unfocused reaches
-     * neither the limits nor textWatcher.
+     * neither the limits nor textWatcher. The minimum is checked once the field loses focus, so a
+     * value typed on the way to a larger one ("1" before "15") is left as typed.
      */
     override fun afterTextChanged(s: Editable) {
         if (!hasFocus){
@@ -112,7 +113,7 @@ class ElfEditText : AppCompatEditText, TextWatcher,
         if (TextUtils.isEmpty(text)) {
             text = "0"
         }
-        if (text.toDouble() < limitMin) {
+        if (!isFocused && text.toDouble() < limitMin) {
             // Clamped to two decimals, e.g. a minimum of 5f becomes "5.0" and then "5.00".
             text = BigDecimal(limitMin.toString()).setScale(2).toString()
             // Detached around setText so the clamped value does not re-enter this method.
@@ -152,6 +153,7 @@ class ElfEditText : AppCompatEditText, TextWatcher,
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (!hasFocus && this.hasFocus && limitEnable) afterTextChanged(text!!)
         this.hasFocus=hasFocus
     }
 

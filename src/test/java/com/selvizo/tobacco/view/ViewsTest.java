@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selvizo.tobacco.R;
 import com.selvizo.tobacco.bean.Condition;
 import com.selvizo.tobacco.utils.DecimalMaxTextWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,7 +79,7 @@ public class ViewsTest {
         assertEquals(Arrays.asList("1上架", "1上架"), reported);
     }
 
-    /** A field with a minimum of 10 lets "2" stand on the way to "25" */
+    /** Fields with a minimum of 10 let "2" stand on the way to "25"; the amount field raises it to 10 once it loses focus. */
     @Test
     public void minimumLetsPartialInputStand() {
         EditText field = new EditText(context);
@@ -86,5 +89,13 @@ public class ViewsTest {
         field.append("5");
         assertEquals("25", field.getText().toString());
 
+        ElfEditText amount = new ElfEditText(context, Robolectric.buildAttributeSet().addAttribute(R.attr.limitEnable, "true").build());
+        amount.setMinNumber(10f);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(amount);
+        amount.requestFocus();
+        amount.append("2");
+        assertEquals("2", amount.getText().toString());
+        amount.clearFocus();
+        assertEquals("10.00", amount.getText().toString());
     }
 }
