@@ -146,12 +146,14 @@ public class PriceLabelAdapter extends BaseRVAdapter<String, ItemPriceLabelBindi
                 // 范围兜底
                 if (mRange != null) {
                     // Bounds are parsed from the stored range. A value outside [min, max] is
-                    // replaced by the nearer bound, and a toast shows both. An empty field counts
-                    // as 0, so with a positive minimum it becomes the minimum.
+                    // replaced by the nearer bound, and a toast shows both. A value below the
+                    // minimum without a point and with room for one more digit is left as typed,
+                    // since it can still grow into the range ("2" on the way to "23"); an empty
+                    // field counts as 0 and stays empty.
                     BigDecimal big = new BigDecimal(mRange.getPrice_max());
                     BigDecimal small = new BigDecimal(mRange.getPrice_min());
                     float dd = TextUtils.isEmpty(s.toString()) ? 0 : Float.parseFloat(text);
-                    if (dd < small.floatValue()) {
+                    if (dd < small.floatValue() && (text.contains(".") || dd * 10 > big.floatValue())) {
                         AppUtil.showToast(R.string.goods_right_retail_price_range_tag, small, big);
                         binding.etPriceInput.setText(String.valueOf(small.floatValue()));
                         if (listener != null && !isRemoving) {

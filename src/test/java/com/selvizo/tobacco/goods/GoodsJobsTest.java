@@ -45,10 +45,13 @@ import com.selvizo.tobacco.goodmanager.GoodBoxEditDialogFragment;
 import com.selvizo.tobacco.helper.NavigationHelper;
 import com.selvizo.tobacco.model.service.GoodService;
 import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
+import com.selvizo.tobacco.view.CommonDialogView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -310,6 +313,21 @@ public class GoodsJobsTest {
         String total = ((TextView) odd.findViewById(R.id.tv_total_num)).getText().toString();
         assertTrue(packs > 0);
         assertEquals(packs, Double.parseDouble(total.substring(0, total.indexOf("包"))), 0.001);
+    }
+
+    /** Job 8: the price list of a good sold at 21 to 25 lets "2" stand on the way to "23", and raises "20" to 21. */
+    @Test
+    public void priceListLetsARangedPriceBeTyped() {
+        AppRun.home();
+        CommonDialogView.showMorePriceDialog("23", "T0002", true, price -> Unit.INSTANCE, null);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_more_price);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 800, 600);
+        EditText price = rows.getChildAt(0).findViewById(R.id.et_price_input);
+        price.setText("2");
+        assertEquals("2", price.getText().toString());
+        price.setText("20");
+        assertEquals("21.0", price.getText().toString());
     }
 
     /** The home screen showing its goods page (HomeActivity.switchContent, as its menu does). */
