@@ -189,7 +189,10 @@ public final class AppRun {
         ReflectionHelpers.setField(SunmiPrintHelper.getInstance(), "service", null); // bound by the earlier run's app
         DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         SystemStatus.net_status_ok = false;
-        DataSync.runImmediately("", "sys"); // the server-time task (its task_code is "") tells the app it is online
+        // The server-time task tells the app it is online. Its monitor is started anew, as a fresh
+        // process starts it once its sync pool exists: the one the app started may have queued its
+        // run on the pool shut down above, which drops it, and would then wait for it forever.
+        DataSync.start_sys();
     }
 
     private static <T extends Activity> ActivityController<T> started(ActivityController<T> screen) {
