@@ -77,13 +77,7 @@ public class HomeJobsTest {
         AppRun.idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("StaffHandoverCheckDialog") instanceof StaffHandoverCheckDialog);
 
-        menu(home, R.string.menu_inventory);
-        clickSubMenu(home, "卷烟盘点");
-        TobaccoInventoryLoginActivity tobacco = AppRun.next(home, TobaccoInventoryLoginActivity.class);
-        ((EditText) tobacco.findViewById(R.id.et_account)).setText("yc001");
-        ((EditText) tobacco.findViewById(R.id.et_content)).setText("123456");
-        tobacco.findViewById(R.id.btn_login).performClick();
-        AppRun.idle();
+        TobaccoInventoryLoginActivity tobacco = tobaccoLogin(home);
         Intent stockTake = AppRun.nextIntent();
         assertEquals(NewInventoryActivity.class.getName(), stockTake.getComponent().getClassName());
         assertEquals("1", stockTake.getStringExtra("extra_tobacco"));
@@ -214,10 +208,8 @@ public class HomeJobsTest {
         assertNull(AppRun.nextIntent());
     }
 
-    /** The shop's and the tobacco login's passwords go in the request body, not in the URL that request logs keep. */
-    @Test
-    public void loginPasswordsStayOutOfUrls() {
-        HomeActivity home = AppRun.home();
+    /** Opens the tobacco stock-take from the menu and logs in there with the seed's yc001. */
+    private static TobaccoInventoryLoginActivity tobaccoLogin(HomeActivity home) {
         menu(home, R.string.menu_inventory);
         clickSubMenu(home, "卷烟盘点");
         TobaccoInventoryLoginActivity tobacco = AppRun.next(home, TobaccoInventoryLoginActivity.class);
@@ -225,6 +217,14 @@ public class HomeJobsTest {
         ((EditText) tobacco.findViewById(R.id.et_content)).setText("123456");
         tobacco.findViewById(R.id.btn_login).performClick();
         AppRun.idle();
+        return tobacco;
+    }
+
+    /** The shop's and the tobacco login's passwords go in the request body, not in the URL that request logs keep. */
+    @Test
+    public void loginPasswordsStayOutOfUrls() {
+        HomeActivity home = AppRun.home();
+        tobaccoLogin(home);
         assertNotNull(AppRun.nextIntent());
         for (ShadowLog.LogItem line : ShadowLog.getLogsForTag("HttpLogInfo")) {
             assertFalse(line.msg, line.msg.startsWith("-->") && line.msg.contains("login_pwd"));
