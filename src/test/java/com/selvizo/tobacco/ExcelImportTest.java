@@ -1,12 +1,15 @@
 package com.selvizo.tobacco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mjdev.libaums.fs.UsbFile;
 import com.selvizo.tobacco.activity.UsbReadActivity;
+import com.selvizo.tobacco.activity.web.WebviewActivity;
 import com.selvizo.tobacco.bean.ImportExcel;
 import com.selvizo.tobacco.utils.ExcelUtil;
 import com.selvizo.tobacco.utils.usbHelper.UsbHelper;
@@ -48,6 +52,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.usb.ShadowUsbStickConnection;
 
@@ -124,6 +129,35 @@ public class ExcelImportTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         assertEquals(GOODS, ExcelUtil.readImportExcel(((EssFile) posted.get(0)).getAbsolutePath()));
+    }
+
+    /** A web page's Excel upload whose local copy can't be written gets its file choice ended, with no file. */
+    @Test
+    public void failedCopyForAWebPageEndsItsFileChoice() throws Exception {
+        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
+        File template = writeTemplate(new XSSFWorkbook(), new File(tmp.getRoot(), "商品导入.xlsx"));
+        UsbHelper helper = new UsbHelper(RuntimeEnvironment.getApplication(), null);
+        helper.readDevice(helper.getDeviceList()[0]);
+        helper.saveFileToUsb(template.getParent(), template.getName(), helper.getCurrentFolder(), null);
+        // The local copy's place is taken by a folder, so it can't be written.
+        new File(Environment.getExternalStorageDirectory(), "temp.xls").mkdirs();
+
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, new Intent()
+                .putExtra(WebviewActivity.EXTRA_WEB_URL, "https://retail.example/h5/import.html")
+                .putExtra(WebviewActivity.EXTRA_WEB_TYPE, WebviewActivity.TYPE_EXCEL)).setup().get();
+        AtomicReference<Uri[]> chosen = new AtomicReference<>(new Uri[0]);
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, chosen::set, null);
+        UsbReadActivity screen = Robolectric.buildActivity(UsbReadActivity.class,
+                shadowOf(web).getNextStartedActivityForResult().intent).setup().get();
+        ListView files = screen.findViewById(R.id.usb_file_lv);
+        files.performItemClick(files.getAdapter().getView(0, null, files), 0, 0);
+
+        for (long end = System.currentTimeMillis() + 5000; chosen.get() != null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull("the page still waits for its file", chosen.get());
     }
 
     /** The batch import template: 8 columns, barcodes and prices typed in as numbers. */

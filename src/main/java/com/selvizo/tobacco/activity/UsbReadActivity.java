@@ -238,7 +238,7 @@ public class UsbReadActivity extends AppCompatActivity implements USBBroadCastRe
                 @Override
                 public void downloadProgress(int progress) {
                     // UsbEvent carries the local path and is posted 1000 ms after progress reaches
-                    // 100.
+                    // 100. A failed copy (-1) posts it without a path at once.
                     if (progress>=100){
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
@@ -247,6 +247,9 @@ public class UsbReadActivity extends AppCompatActivity implements USBBroadCastRe
                                 EventBus.getDefault().post(new UsbEvent(path));
                             }
                         },1000);
+                    } else if (progress < 0) {
+                        AppUtil.showFail("复制失败");
+                        EventBus.getDefault().post(new UsbEvent(null));
                     }
                 }
             });

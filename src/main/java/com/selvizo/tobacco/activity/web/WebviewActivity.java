@@ -390,7 +390,11 @@ public class WebviewActivity extends BaseActivity<WebviewModel, ActivityWebviewB
 
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onUserEvent(UsbEvent event) {
-        sendPhoto(Uri.fromFile(new File(event.getPath())));
+        if (event.getPath() == null) {
+            new ReOnCancelListener().onCancel(null);
+        } else {
+            sendPhoto(Uri.fromFile(new File(event.getPath())));
+        }
     }
 
     @Override

@@ -157,7 +157,7 @@ public class UsbHelper {
 
     /**
      * Copies usbFile to the local path on a worker thread and returns at once. Progress (0 to
-     * 100) is reported on the main thread.
+     * 100) is reported on the main thread. A copy that fails is deleted and reported as -1.
      */
     public void saveUSbFileToLocal(final UsbFile usbFile, final String path,
                                    final DownloadProgressListener listener) {
@@ -180,6 +180,18 @@ public class UsbHelper {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    File local = new File(path);
+                    if (local.isFile()) {
+                        local.delete();
+                    }
+                    if (listener != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.downloadProgress(-1);
+                            }
+                        });
+                    }
                 }
             }
         }).start();
