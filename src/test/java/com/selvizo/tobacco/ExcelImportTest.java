@@ -96,11 +96,7 @@ public class ExcelImportTest {
 
     @Test
     public void readsTheGoodsOfAnXlsxOnTheUsbStick() throws Exception {
-        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
-        File template = writeTemplate(new XSSFWorkbook(), new File(tmp.getRoot(), "商品导入.xlsx"));
-        UsbHelper helper = new UsbHelper(RuntimeEnvironment.getApplication(), null);
-        helper.readDevice(helper.getDeviceList()[0]);
-        helper.saveFileToUsb(template.getParent(), template.getName(), helper.getCurrentFolder(), null);
+        stickWithTemplate();
 
         UsbReadActivity screen = Robolectric.buildActivity(UsbReadActivity.class,
                 new Intent().putExtra("type", UsbReadActivity.TYPE_READ)).setup().get();
@@ -134,11 +130,7 @@ public class ExcelImportTest {
     /** A web page's Excel upload whose local copy can't be written gets its file choice ended, with no file. */
     @Test
     public void failedCopyForAWebPageEndsItsFileChoice() throws Exception {
-        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
-        File template = writeTemplate(new XSSFWorkbook(), new File(tmp.getRoot(), "商品导入.xlsx"));
-        UsbHelper helper = new UsbHelper(RuntimeEnvironment.getApplication(), null);
-        helper.readDevice(helper.getDeviceList()[0]);
-        helper.saveFileToUsb(template.getParent(), template.getName(), helper.getCurrentFolder(), null);
+        stickWithTemplate();
         // The local copy's place is taken by a folder, so it can't be written.
         new File(Environment.getExternalStorageDirectory(), "temp.xls").mkdirs();
 
@@ -158,6 +150,15 @@ public class ExcelImportTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull("the page still waits for its file", chosen.get());
+    }
+
+    /** Attaches a USB stick that holds the filled-in template "商品导入.xlsx". */
+    private void stickWithTemplate() throws Exception {
+        ShadowUsbStickConnection.attach(RuntimeEnvironment.getApplication(), new File(tmp.getRoot(), "stick.img"));
+        File template = writeTemplate(new XSSFWorkbook(), new File(tmp.getRoot(), "商品导入.xlsx"));
+        UsbHelper helper = new UsbHelper(RuntimeEnvironment.getApplication(), null);
+        helper.readDevice(helper.getDeviceList()[0]);
+        helper.saveFileToUsb(template.getParent(), template.getName(), helper.getCurrentFolder(), null);
     }
 
     /** The batch import template: 8 columns, barcodes and prices typed in as numbers. */
